@@ -1,0 +1,73 @@
+package net.mcreator.specialgolems.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.specialgolems.entity.DiamondGolemEntity;
+import net.mcreator.specialgolems.entity.GoldGolemEntity;
+import net.mcreator.specialgolems.entity.HardClayGolemEntity;
+import net.mcreator.specialgolems.entity.HeadGolemEntity;
+import net.mcreator.specialgolems.entity.RedstoneGolemEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registered on the Forge event bus, so every LivingHurtEvent in the world passes through
+ * onEntityAttacked.
+ */
+@Mod.EventBusSubscriber
+public class SteadinessOnEffectActiveTickProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingHurtEvent event) {
+		if (event != null && event.getEntity() != null) {
+			// The attacker may be null, for example for environmental damage; execute then returns
+			// without changing motion.
+			execute(event, event.getEntity(), event.getSource().m_7639_());
+		}
+	}
+
+	/**
+	 * Callable outside an event; there is no event to pass, so null is used.
+	 */
+	public static void execute(Entity entity, Entity sourceentity) {
+		execute(null, entity, sourceentity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		// Grounded entities hit by a living attacker keep only part of their knockback; tougher golems keep less
+		if ((sourceentity instanceof LivingEntity) && entity.m_20096_()) {
+			// Divisors are fractions kept: 5.0 keeps 20% horizontally and 3.333 keeps 30%
+			// vertically, so a horizontal speed of 0.5 becomes 0.1.
+			if (entity instanceof DiamondGolemEntity) {
+				entity.m_20256_(
+						new Vec3(entity.m_20184_().m_7096_() / 5.0, entity.m_20184_().m_7098_() / 3.333333333333333, entity.m_20184_().m_7094_() / 5.0));
+			} else if (entity instanceof GoldGolemEntity) {
+				entity.m_20256_(
+						new Vec3(entity.m_20184_().m_7096_() / 3.333333333333333, entity.m_20184_().m_7098_() / 2.5, entity.m_20184_().m_7094_() / 3.333333333333333));
+			} else if (entity instanceof RedstoneGolemEntity) {
+				// Keeps 75% horizontally (1/1.333) and 85% vertically (1/1.176).
+				entity.m_20256_(
+						new Vec3(entity.m_20184_().m_7096_() / 1.333333333333333, entity.m_20184_().m_7098_() / 1.176470588235294, entity.m_20184_().m_7094_() / 1.333333333333333));
+			} else if (entity instanceof HardClayGolemEntity) {
+				// Keeps 90% horizontally and 95% vertically; HeadGolemEntity uses the same
+				// factors.
+				entity.m_20256_(
+						new Vec3(entity.m_20184_().m_7096_() / 1.111111111111111, entity.m_20184_().m_7098_() / 1.052631578947368, entity.m_20184_().m_7094_() / 1.111111111111111));
+			} else if (entity instanceof HeadGolemEntity) {
+				entity.m_20256_(
+						new Vec3(entity.m_20184_().m_7096_() / 1.111111111111111, entity.m_20184_().m_7098_() / 1.052631578947368, entity.m_20184_().m_7094_() / 1.111111111111111));
+			} else {
+				// Any other grounded entity keeps 95% horizontally, and vertical motion is
+				// unchanged.
+				entity.m_20256_(
+						new Vec3(entity.m_20184_().m_7096_() / 1.052631578947368, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() / 1.052631578947368));
+			}
+		}
+	}
+}
