@@ -77,7 +77,7 @@ public class HardClayGolemCreationProcedure {
 			if (world instanceof ServerLevel _level) {
 				// The golem is placed at the bottom block of the former stack, centred in the
 				// column (x+0.5, z+0.5), with a random initial yaw of 0–360.
-				Entity entityToSpawn = SpecialGolemsModEntities.HARD_CLAY_GOLEM.get().m_20615_(_level);
+				Entity entityToSpawn = SpecialGolemsModEntities.TERRACOTTA_GOLEM.get().m_20615_(_level);
 				entityToSpawn.m_7678_(x + 0.5, y - 2, z + 0.5, world.m_213780_().m_188501_() * 360F, 0F);
 				// Mobs get their normal spawn setup, with the difficulty at their position, as a
 				// summoned mob.

@@ -4,9 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.specialgolems.entity.DiamondGolemEntity;
 import net.mcreator.specialgolems.entity.GoldGolemEntity;
-import net.mcreator.specialgolems.entity.HardClayGolemEntity;
-import net.mcreator.specialgolems.entity.HeadGolemEntity;
-import net.mcreator.specialgolems.entity.RedstoneGolemEntity;
+import net.mcreator.specialgolems.entity.TerracottaGolemEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
@@ -50,16 +48,8 @@ public class SteadinessOnEffectActiveTickProcedure {
 			} else if (entity instanceof GoldGolemEntity) {
 				entity.m_20256_(
 						new Vec3(entity.m_20184_().m_7096_() / 3.333333333333333, entity.m_20184_().m_7098_() / 2.5, entity.m_20184_().m_7094_() / 3.333333333333333));
-			} else if (entity instanceof RedstoneGolemEntity) {
-				// Keeps 75% horizontally (1/1.333) and 85% vertically (1/1.176).
-				entity.m_20256_(
-						new Vec3(entity.m_20184_().m_7096_() / 1.333333333333333, entity.m_20184_().m_7098_() / 1.176470588235294, entity.m_20184_().m_7094_() / 1.333333333333333));
-			} else if (entity instanceof HardClayGolemEntity) {
-				// Keeps 90% horizontally and 95% vertically; HeadGolemEntity uses the same
-				// factors.
-				entity.m_20256_(
-						new Vec3(entity.m_20184_().m_7096_() / 1.111111111111111, entity.m_20184_().m_7098_() / 1.052631578947368, entity.m_20184_().m_7094_() / 1.111111111111111));
-			} else if (entity instanceof HeadGolemEntity) {
+			} else if (entity instanceof TerracottaGolemEntity) {
+				// Keeps 90% horizontally and 95% vertically.
 				entity.m_20256_(
 						new Vec3(entity.m_20184_().m_7096_() / 1.111111111111111, entity.m_20184_().m_7098_() / 1.052631578947368, entity.m_20184_().m_7094_() / 1.111111111111111));
 			} else {

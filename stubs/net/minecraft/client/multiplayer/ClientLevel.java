@@ -1,0 +1,10 @@
+// Stand-in: not the real Minecraft class; the client's level, only what the mod calls.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel() {
+		super(true);
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in: not the real Minecraft class; the armour layer with its inner and outer models. The
+// stand-in has no armour textures, so its render draws nothing.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
+	public final A innerModel;
+	public final A outerModel;
+
+	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel, ModelManager modelManager) {
+		super(renderer);
+		this.innerModel = innerModel;
+		this.outerModel = outerModel;
+	}
+
+	@Override
+	public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks,
+			float netHeadYaw, float headPitch) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in: not the real Minecraft class; the math helpers the mod calls.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : min + random.m_188503_(max - min + 1);
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in: not the real Minecraft class; a kind of damage with the entity that caused it.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final String msgId;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this.msgId = msgId;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public String m_19385_() {
+		return msgId;
+	}
+
+	@Nullable
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	@Nullable
+	public Entity m_7640_() {
+		return directEntity;
+	}
+}
