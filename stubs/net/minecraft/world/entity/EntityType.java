@@ -69,14 +69,15 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
-	/** Creates the entity at the centre of the block, finalizes a mob's spawn and adds it to the level. */
+	/** Creates the entity at the centre of the block (with shouldOffsetY, on top of a block standing there; the stand-in's blocks are
+	 * full cubes), finalizes a mob's spawn and adds it to the level. */
 	@Nullable
 	public T m_262451_(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean shouldOffsetY,
 			boolean shouldOffsetYMore) {
 		T entity = m_20615_(level);
 		if (entity == null)
 			return null;
-		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + (shouldOffsetY ? 1 : 0), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360F, 0);
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + (shouldOffsetY && !level.m_8055_(pos).m_60795_() ? 1 : 0), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360F, 0);
 		if (entity instanceof Mob mob) {
 			mob.m_5616_(mob.m_146908_());
 			mob.m_5618_(mob.m_146908_());
