@@ -36,16 +36,8 @@ public class BlockPos {
 		return m_7918_(0, 1, 0);
 	}
 
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
-
 	public BlockPos m_121945_(Direction direction) {
 		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
-	}
-
-	public Vec3 m_252807_() {
-		return new Vec3(x + 0.5, y + 0.5, z + 0.5);
 	}
 
 	@Override

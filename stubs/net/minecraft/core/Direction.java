@@ -20,10 +20,6 @@ public enum Direction {
 		throw new IllegalArgumentException(axis + " " + axisDirection);
 	}
 
-	public Axis m_122434_() {
-		return axis;
-	}
-
 	public int m_122429_() {
 		return axis == Axis.X ? axisDirection.step : 0;
 	}

@@ -21,10 +21,6 @@ public class CompoundTag {
 		return values.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
 	public void m_128359_(String key, String value) {
 		values.put(key, value);
 	}
@@ -55,14 +51,6 @@ public class CompoundTag {
 
 	public float m_128457_(String key) {
 		return (float) number(key);
-	}
-
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return (int) number(key);
 	}
 
 	public void m_128376_(String key, short value) {

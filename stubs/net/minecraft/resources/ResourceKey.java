@@ -10,16 +10,8 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
-	}
-
 	public static <T> ResourceKey<T> m_135788_(ResourceLocation registryName) {
 		return new ResourceKey<>(new ResourceLocation("root"), registryName);
-	}
-
-	public ResourceLocation m_135782_() {
-		return location;
 	}
 
 	@Override

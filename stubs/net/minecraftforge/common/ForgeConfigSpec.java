@@ -68,14 +68,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			value = defaultValue.getClass().isInstance(read) ? (T) read : defaultValue;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
-		public T getDefault() {
-			return defaultValue;
-		}
-
 		public T get() {
 			return value;
 		}

@@ -54,7 +54,4 @@ public class DeferredRegister<T> {
 		});
 	}
 
-	public List<RegistryObject<T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
-	}
 }

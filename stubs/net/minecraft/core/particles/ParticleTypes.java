@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
 	public static final SimpleParticleType f_123755_ = register("large_smoke");
-	public static final SimpleParticleType f_123744_ = register("flame");
 
 	private static SimpleParticleType register(String id) {
 		SimpleParticleType type = new SimpleParticleType(false);

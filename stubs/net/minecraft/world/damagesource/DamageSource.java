@@ -6,18 +6,10 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final String msgId;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
-	public DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this.msgId = msgId;
-		this.directEntity = directEntity;
+	public DamageSource(@Nullable Entity causingEntity) {
 		this.causingEntity = causingEntity;
-	}
-
-	public String m_19385_() {
-		return msgId;
 	}
 
 	@Nullable
@@ -25,8 +17,4 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
 }

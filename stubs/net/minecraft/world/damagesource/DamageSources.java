@@ -6,14 +6,10 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
-	}
-
-	public DamageSource m_269075_(Player player) {
-		return new DamageSource("player", player, player);
+		return new DamageSource(mob);
 	}
 
 	public DamageSource m_269264_() {
-		return new DamageSource("generic", null, null);
+		return new DamageSource(null);
 	}
 }

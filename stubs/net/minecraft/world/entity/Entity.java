@@ -202,10 +202,6 @@ public abstract class Entity {
 		return uuid.toString();
 	}
 
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	@Nullable
 	public Component m_7770_() {
 		return customName;
@@ -213,10 +209,6 @@ public abstract class Entity {
 
 	public void m_6593_(@Nullable Component name) {
 		this.customName = name;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public Component m_7755_() {

@@ -14,7 +14,4 @@ public enum EquipmentSlot {
 		return index;
 	}
 
-	public boolean isArmor() {
-		return ordinal() >= FEET.ordinal();
-	}
 }

@@ -107,10 +107,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	public boolean m_6084_() {
-		return !m_213877_() && !m_21224_();
-	}
-
 	/** Posts LivingHurtEvent on the game bus, then takes what it leaves off the health; dies at 0. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -71,10 +71,6 @@ public abstract class Mob extends LivingEntity {
 		return canPickUpLoot;
 	}
 
-	public void m_21553_(boolean canPickUpLoot) {
-		this.canPickUpLoot = canPickUpLoot;
-	}
-
 	public boolean m_21526_() {
 		return leftHanded;
 	}

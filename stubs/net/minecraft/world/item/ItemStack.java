@@ -1,7 +1,6 @@
 // Stand-in: not the real Minecraft class; a count of one item kind. A stack of air, or of count 0 or less, is empty, and EMPTY stays empty.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -11,7 +10,6 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	private final Item item;
 	private int count;
-	private Component hoverName;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -42,22 +40,7 @@ public final class ItemStack {
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		copy.hoverName = hoverName;
-		return copy;
-	}
-
-	public ItemStack m_41714_(Component name) {
-		this.hoverName = name;
-		return this;
-	}
-
-	public boolean m_41788_() {
-		return hoverName != null;
-	}
-
-	public Component m_41786_() {
-		return hoverName != null ? hoverName : Component.m_237115_("item." + ForgeRegistries.ITEMS.getKey(m_41720_()).toString().replace(':', '.'));
+		return new ItemStack(item, count);
 	}
 
 	public InteractionResult m_41661_(UseOnContext context) {

@@ -17,17 +17,12 @@ public class GameRules {
 	}
 
 	public static final class Key<T> {
-		private final String id;
 		private final boolean defaultValue;
 
 		private Key(String id, boolean defaultValue) {
-			this.id = id;
 			this.defaultValue = defaultValue;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
 	}
 
 	public static class BooleanValue {

@@ -29,14 +29,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 m_82549_(Vec3 v) {
-		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public Vec3 m_82546_(Vec3 v) {
-		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
-	}
-
 	public Vec3 m_82490_(double factor) {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
 	}
@@ -45,18 +37,9 @@ public class Vec3 {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
 	}
 
-	public Vec3 m_82541_() {
-		double length = m_82553_();
-		return length < 1.0E-4 ? f_82478_ : m_82490_(1 / length);
-	}
-
 	public double m_82557_(Vec3 v) {
 		double dx = v.f_82479_ - f_82479_, dy = v.f_82480_ - f_82480_, dz = v.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
 	}
 
 	public double m_165925_() {

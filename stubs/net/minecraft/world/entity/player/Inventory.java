@@ -9,17 +9,13 @@ public class Inventory {
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	public int f_35977_;
-	private int timesChanged;
 
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}
 
 	public void m_6596_() {
-		timesChanged++;
+		// nothing in the stand-in listens for inventory changes
 	}
 
-	public int m_36072_() {
-		return timesChanged;
-	}
 }

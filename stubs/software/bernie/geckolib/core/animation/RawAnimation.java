@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class RawAnimation {
-	// loop false: played as the animation file says (GeckoLib's default loop type); true: looped.
-	public record Stage(String animationName, boolean loop) {
+	// played as the animation file says (GeckoLib's default loop type)
+	public record Stage(String animationName) {
 	}
 
 	private final List<Stage> animationList = new ArrayList<>();
@@ -20,12 +20,7 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		animationList.add(new Stage(animationName, false));
-		return this;
-	}
-
-	public RawAnimation thenLoop(String animationName) {
-		animationList.add(new Stage(animationName, true));
+		animationList.add(new Stage(animationName));
 		return this;
 	}
 

@@ -6,14 +6,8 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-	private final Codec<FC> codec;
-
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
-	}
-
-	public Codec<FC> m_65787_() {
-		return codec;
+		// the stand-in reads no feature JSON, so the codec is not kept
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
