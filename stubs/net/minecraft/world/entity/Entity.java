@@ -33,7 +33,6 @@ public abstract class Entity {
 	private Component customName;
 	private CompoundTag persistentData;
 	private boolean removed;
-	public int f_19797_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -66,7 +65,6 @@ public abstract class Entity {
 	}
 
 	public void m_6075_() {
-		f_19797_++;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)

@@ -35,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private float yBodyRot, yHeadRot;
 	public float f_20884_, f_20886_;
 	public int f_20916_, f_20919_;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -183,11 +181,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() {
 		return m_21120_(InteractionHand.OFF_HAND);
-	}
-
-	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
-		f_20912_ = hand;
 	}
 
 	@Override
