@@ -16,7 +16,6 @@ import net.mcreator.specialgolems.entity.DiamondGolemEntity;
 import net.mcreator.specialgolems.entity.GoldGolemEntity;
 import net.mcreator.specialgolems.entity.TerracottaGolemEntity;
 import net.mcreator.specialgolems.init.SpecialGolemsModEntities;
-import net.mcreator.specialgolems.procedures.SGCreateDiamondProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -98,8 +97,9 @@ class BlockBuiltGolemsTest {
 	}
 
 	@Test
-	void diamondGolemRisesFromEachLayoutOnce() {
+	void diamondGolemRisesFromEachLayoutOnceAndAwardsItsAdvancements() {
 		Host host = Host.start();
+		assertFalse(done(host, "laslem") || done(host, "the_biggest_wedding_ring"));
 		for (int i = 0; i < 4; i++) {
 			double[] l = DIAMOND[i];
 			int x = 10 * i;
@@ -108,6 +108,8 @@ class BlockBuiltGolemsTest {
 			built(host, DiamondGolemEntity.class, i, x + l[4], 60, l[5], l[6], 12);
 			assertEquals(30, count(host, l, x, 60, 64, 0, Blocks.f_50016_));
 		}
+		assertTrue(done(host, "laslem"));
+		assertTrue(done(host, "the_biggest_wedding_ring"));
 	}
 
 	@Test
@@ -119,23 +121,6 @@ class BlockBuiltGolemsTest {
 		assertEquals(23, count(host, DIAMOND[0], 0, 60, 63, 0, Blocks.f_50090_));
 		assertSame(Blocks.f_50143_, host.level.m_8055_(new BlockPos(0, 64, 0)).m_60734_());
 		assertTrue(host.all(TamableAnimal.class).isEmpty());
-	}
-
-	@Test
-	void sgCreateDiamondBuildsInEachLayoutAndAwardsItsAdvancements() {
-		Host host = Host.start();
-		assertFalse(done(host, "laslem") || done(host, "the_biggest_wedding_ring"));
-		for (int i = 0; i < 4; i++) {
-			double[] l = DIAMOND[i];
-			int x = 10 * i;
-			fill(host, l, x, 60, 63, 0, Blocks.f_50090_);
-			host.set(x, 64, 0, PUMPKIN);
-			SGCreateDiamondProcedure.execute(host.level, x, 64, 0, PUMPKIN, host.player);
-			built(host, DiamondGolemEntity.class, i, x + l[4], 60, l[5], l[6], 12);
-			assertEquals(30, count(host, l, x, 60, 64, 0, Blocks.f_50016_));
-		}
-		assertTrue(done(host, "laslem"));
-		assertTrue(done(host, "the_biggest_wedding_ring"));
 	}
 
 	@Test
@@ -180,11 +165,10 @@ class BlockBuiltGolemsTest {
 			host.place(0, 64, 0, PUMPKIN, host.player);
 			assertEquals(8, count(host, GOLD[0], 0, 62, 63, 0, Blocks.f_50074_));
 			fill(host, DIAMOND[3], 10, 60, 63, 0, Blocks.f_50090_);
-			host.set(10, 64, 0, PUMPKIN);
-			SGCreateDiamondProcedure.execute(host.level, 10, 64, 0, PUMPKIN, host.player);
+			host.place(10, 64, 0, PUMPKIN, host.player);
 			assertEquals(24, count(host, DIAMOND[3], 10, 60, 63, 0, Blocks.f_50090_));
 			assertTrue(host.all(TamableAnimal.class).isEmpty());
-			assertFalse(done(host, "laslem"));
+			assertFalse(done(host, "laslem") || done(host, "gold_experience") || done(host, "the_biggest_wedding_ring"));
 		} finally {
 			Host.start();
 		}

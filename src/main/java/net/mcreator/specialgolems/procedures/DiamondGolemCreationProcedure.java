@@ -18,13 +18,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs on every entity block placement and checks whether the placed block tops one of four
- * 2-wide, 3-deep, 4-high patterns.
+ * Checks whether the placed block tops one of four 2-wide, 3-deep, 4-high patterns. Not subscribed
+ * in this version: SGCreateDiamondProcedure builds the diamond golem on placement.
  */
-@Mod.EventBusSubscriber
 public class DiamondGolemCreationProcedure {
 	@SubscribeEvent
 	public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
