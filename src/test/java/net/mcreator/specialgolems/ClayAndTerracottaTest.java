@@ -9,14 +9,20 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.specialgolems.client.renderer.TerracottaGolemRenderer;
 import net.mcreator.specialgolems.entity.ClayGolemEntity;
 import net.mcreator.specialgolems.entity.TerracottaGolemEntity;
 import net.mcreator.specialgolems.init.SpecialGolemsModEntities;
 import net.mcreator.specialgolems.init.SpecialGolemsModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
@@ -129,6 +135,32 @@ class ClayAndTerracottaTest {
 		assertEquals(-0.49, shielded.m_20184_().m_7094_(), 1e-9);
 		assertEquals(0.49, totem.m_20184_().m_7096_(), 1e-9);
 		assertEquals(-0.112, totem.m_20184_().m_7098_(), 1e-9);
+	}
+
+	@Test
+	void terracottaGolemCracksBelowHalfHealthAndIsWholeAgainWhenRepaired() {
+		Host host = Host.start();
+		host.set(0, 64, 0, Blocks.f_50352_.m_49966_());
+		host.set(0, 65, 0, Blocks.f_50352_.m_49966_());
+		host.place(0, 66, 0, Blocks.f_50143_.m_49966_(), host.player);
+		TerracottaGolemEntity golem = host.all(TerracottaGolemEntity.class).get(0);
+		TerracottaGolemRenderer renderer = (TerracottaGolemRenderer) ClientAndPublicCallsTest.renderer(SpecialGolemsModEntities.TERRACOTTA_GOLEM.get());
+		golem.m_6469_(golem.m_269291_().m_269264_(), 25);
+		host.tick(2);
+		assertEquals(1, golem.m_20088_().m_135370_(TerracottaGolemEntity.DATA_SG_Crack_Stage));
+		assertEquals(1, host.level.sounds.stream().filter(s -> s.sound().m_11660_().toString().equals("special_golems:sg_terracotta_break")).count());
+		MultiBufferSource.StandInRecorder buffers = new MultiBufferSource.StandInRecorder();
+		renderer.f_115291_.get(1).m_6494_(new PoseStack(), buffers, 15, golem, 0, 0, 0, 0, 0, 0);
+		assertEquals(List.of(RenderType.m_110458_(new ResourceLocation(ClientAndPublicCallsTest.texture("claygolem_crack")))), buffers.requested);
+		assertEquals(1, renderer.m_7200_().renderCount);
+		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42460_));
+		host.player.m_36157_(golem, InteractionHand.MAIN_HAND);
+		host.tick(1);
+		assertEquals(20, golem.m_21223_());
+		assertEquals(0, golem.m_20088_().m_135370_(TerracottaGolemEntity.DATA_SG_Crack_Stage));
+		buffers = new MultiBufferSource.StandInRecorder();
+		renderer.f_115291_.get(1).m_6494_(new PoseStack(), buffers, 15, golem, 0, 0, 0, 0, 0, 0);
+		assertEquals(List.of(), buffers.requested);
 	}
 
 	@Test

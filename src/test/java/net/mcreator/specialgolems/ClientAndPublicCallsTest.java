@@ -72,11 +72,11 @@ class ClientAndPublicCallsTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends Entity> EntityRenderer<T> renderer(EntityType<T> type) {
+	static <T extends Entity> EntityRenderer<T> renderer(EntityType<T> type) {
 		return ((EntityRendererProvider<T>) EntityRenderers.PROVIDERS.get(type)).m_174009_(new EntityRendererProvider.Context());
 	}
 
-	private static String texture(String name) {
+	static String texture(String name) {
 		return "special_golems:textures/entities/" + name + ".png";
 	}
 
@@ -88,13 +88,6 @@ class ClientAndPublicCallsTest {
 		assertEquals(texture("claygolem"), renderer.m_5478_(terracotta).toString());
 		assertEquals(2, renderer.f_115291_.size());
 		assertInstanceOf(HumanoidArmorLayer.class, renderer.f_115291_.get(0));
-		for (int stage = 0; stage <= 2; stage++) {
-			terracotta.m_20088_().m_135381_(TerracottaGolemEntity.DATA_SG_Crack_Stage, stage);
-			MultiBufferSource.StandInRecorder buffers = new MultiBufferSource.StandInRecorder();
-			renderer.f_115291_.get(1).m_6494_(new PoseStack(), buffers, 15, terracotta, 0, 0, 0, 0, 0, 0);
-			assertEquals(stage == 1 ? List.of(RenderType.m_110458_(new ResourceLocation(texture("claygolem_crack")))) : List.of(), buffers.requested, "stage " + stage);
-		}
-		assertEquals(1, renderer.m_7200_().renderCount);
 		ClayGolemEntity clay = spawn(host, SpecialGolemsModEntities.CLAY_GOLEM.get(), 5);
 		LivingEntityRenderer<ClayGolemEntity, HumanoidModel<ClayGolemEntity>> clayRenderer = (LivingEntityRenderer<ClayGolemEntity, HumanoidModel<ClayGolemEntity>>) renderer(
 				SpecialGolemsModEntities.CLAY_GOLEM.get());

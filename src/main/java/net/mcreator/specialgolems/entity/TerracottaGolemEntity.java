@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.specialgolems.init.SpecialGolemsModEntities;
 import net.mcreator.specialgolems.procedures.HardClayGolemOnEntityTickUpdateProcedure;
+import net.mcreator.specialgolems.procedures.TerracottaGolemCrackProcedure;
 import net.mcreator.specialgolems.procedures.TerracottaGolemEntityDiesProcedure;
 import net.mcreator.specialgolems.procedures.TerracottaGolemOnInitialEntitySpawnProcedure;
 import net.mcreator.specialgolems.procedures.TerracottaGolemRightClickedOnEntityProcedure;
@@ -80,6 +81,7 @@ public class TerracottaGolemEntity extends TamableAnimal {
 	public void m_6075_() {
 		super.m_6075_();
 		HardClayGolemOnEntityTickUpdateProcedure.execute(this);
+		TerracottaGolemCrackProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
