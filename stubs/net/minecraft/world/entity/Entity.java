@@ -262,6 +262,10 @@ public abstract class Entity {
 		return removed;
 	}
 
+	public boolean m_6084_() {
+		return !removed;
+	}
+
 	public boolean m_5829_() {
 		return false;
 	}

@@ -1,4 +1,4 @@
-// Stand-in: not the real Minecraft class; health, attributes, effects, equipment and hurting of a living entity.
+// Stand-in: not the real Minecraft class; health, attributes, effects, equipment, hurting and dying of a living entity.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -59,11 +59,9 @@ public abstract class LivingEntity extends Entity {
 		f_20886_ = yHeadRot;
 		if (f_20916_ > 0)
 			f_20916_--;
-		if (m_21224_()) {
-			// the stand-in plays no death animation: a dead entity leaves at once
+		// a dead entity stays in its level, still ticking, for its 20 dying ticks, and is removed at the 20th
+		if (m_21224_() && ++f_20919_ >= 20 && !m_213877_())
 			m_146870_();
-			return;
-		}
 		m_21217_();
 	}
 
@@ -101,6 +99,11 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && !m_21224_();
+	}
+
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -127,7 +130,6 @@ public abstract class LivingEntity extends Entity {
 		if (dead)
 			return;
 		dead = true;
-		m_146870_();
 	}
 
 	@Nullable

@@ -242,7 +242,6 @@ class ClayAndTerracottaTest {
 			for (EntityType<? extends TamableAnimal> kind : kinds()) {
 				TamableAnimal golem = spawn(host, kind, 0);
 				golem.m_6469_(host.player.m_269291_().m_269333_(host.player), 1000);
-				assertFalse(host.all(TamableAnimal.class).contains(golem));
 				List<ItemEntity> drops = host.all(ItemEntity.class);
 				long main = drops.stream().filter(d -> d.m_32055_().m_41720_() == repairItem(golem)).count();
 				assertTrue(main >= 1 && main <= 5, main + " drops");
@@ -262,6 +261,7 @@ class ClayAndTerracottaTest {
 		host.level.m_6106_().m_5470_().m_46170_(GameRules.f_46135_).m_46246_(false, null);
 		for (EntityType<? extends TamableAnimal> kind : kinds())
 			spawn(host, kind, 0).m_6469_(host.player.m_269291_().m_269333_(host.player), 1000);
+		host.tick(20);
 		assertTrue(host.all(TamableAnimal.class).isEmpty());
 		assertTrue(host.all(ItemEntity.class).isEmpty());
 	}

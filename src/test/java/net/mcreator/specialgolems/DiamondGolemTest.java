@@ -17,6 +17,7 @@ import net.mcreator.specialgolems.init.SpecialGolemsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -52,7 +53,7 @@ class DiamondGolemTest {
 	}
 
 	@Test
-	void golemShovesWhenReadyAndSitsDownIntoAThrone() {
+	void golemShovesWhenReady() {
 		Host host = Host.start();
 		DiamondGolemEntity golem = spawn(host, SpecialGolemsModEntities.DIAMOND_GOLEM.get(), 0, 64, 0);
 		ServerPlayer alex = new ServerPlayer(host.level, "Alex");
@@ -75,33 +76,6 @@ class DiamondGolemTest {
 		host.tick(40);
 		assertEquals(0, golem.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Attack_Cooldown));
 		assertEquals(5, alex.m_21223_(), "out of reach");
-		alex.m_6034_(3.5, 64, 0.5);
-		golem.m_21828_(host.player);
-		golem.m_6593_(Component.m_237113_("Rocky"));
-		golem.m_6469_(golem.m_269291_().m_269264_(), 25);
-		golem.m_6034_(0.3, 64, 0.7);
-		golem.m_146926_(30);
-		golem.m_20088_().m_135381_(DiamondGolemEntity.DATA_SG_Diamond_Yaw, 90);
-		golem.m_20088_().m_135381_(DiamondGolemEntity.DATA_SG_Diamond_Sit, true);
-		host.tick(60);
-		assertEquals(5, alex.m_21223_(), "sitting");
-		assertEquals(60, golem.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit_Time));
-		assertEquals(90, golem.m_146908_());
-		assertEquals(0, golem.m_146909_());
-		assertEquals(90, golem.m_21221_());
-		assertEquals(90, golem.m_6080_());
-		assertTrue(host.all(DiamondThroneEntity.class).isEmpty());
-		host.tick(1);
-		assertFalse(host.all(DiamondGolemEntity.class).contains(golem));
-		DiamondThroneEntity throne = host.all(DiamondThroneEntity.class).get(0);
-		assertVec(0.3, 64, 0.7, throne.m_20182_());
-		assertEquals(host.player, throne.m_269323_());
-		assertEquals("Rocky", throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Name));
-		assertEquals(35, throne.m_21223_());
-		assertEquals(20, throne.m_21133_(Attributes.f_22285_));
-		assertEquals(90, throne.m_146908_());
-		assertEquals(90, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw));
-		assertEquals(2, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Crack_Stage));
 	}
 
 	@Test
@@ -156,7 +130,7 @@ class DiamondGolemTest {
 	}
 
 	@Test
-	void killingTheHitBoxUntilSixAreMadeMakesTheThroneStandOnce() {
+	void throneKeepsOneHitBoxOfItsOwnMirroringItsHealth() {
 		Host host = Host.start();
 		DiamondThroneEntity throne = throne(host, 0);
 		throne.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Name, "Rocky");
@@ -182,54 +156,84 @@ class DiamondGolemTest {
 		assertTrue(host.all(DiamondHitBoxEntity.class).contains(foreign));
 		assertEquals(60, foreign.m_21223_());
 		assertEquals(1, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Hitboxes_Made));
-		AnimationController<?> controller = throne.getAnimatableInstanceCache().getManager().getAnimationControllers().get("procedure");
-		int kills = 0;
-		while (throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Hitboxes_Made) < 6) {
-			assertFalse(throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand));
-			hitBoxes(host, throne).get(0).m_6469_(host.player.m_269291_().m_269264_(), 1000);
-			kills++;
-			assertTrue(hitBoxes(host, throne).isEmpty());
-			host.tick(1);
-			assertEquals(1, hitBoxes(host, throne).size());
-		}
-		assertEquals(5, kills);
-		assertTrue(throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand));
-		controller.process();
-		assertEquals("stand", controller.getCurrentRawAnimation().getAnimationStages().get(0).animationName());
-		hitBoxes(host, throne).get(0).m_6469_(host.player.m_269291_().m_269264_(), 1000);
-		host.tick(2);
-		assertEquals(7, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Hitboxes_Made));
-		assertEquals(1, sounds(host, "sg_diamond_stand", 0.5));
 	}
 
 	@Test
-	void standingThroneRisesAndBecomesAGolemAgain() {
+	void ownersSneakingRightClickSitsTheGolemIntoAThroneThatStandsUpAgainOnceItsHitBoxIsKilledFiveTimes() {
 		Host host = Host.start();
-		DiamondThroneEntity throne = throne(host, 0);
-		throne.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Name, "Rocky");
-		throne.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Yaw, 90);
+		DiamondGolemEntity golem = spawn(host, SpecialGolemsModEntities.DIAMOND_GOLEM.get(), 0, 64, 0);
+		golem.m_21828_(host.player);
+		golem.m_6593_(Component.m_237113_("Rocky"));
+		golem.m_6469_(golem.m_269291_().m_269264_(), 25);
+		golem.m_146922_(90);
+		ServerPlayer alex = new ServerPlayer(host.level, "Alex");
+		host.level.m_7967_(alex);
+		alex.m_20260_(true);
+		alex.m_36157_(golem, InteractionHand.MAIN_HAND);
+		host.player.m_36157_(golem, InteractionHand.MAIN_HAND);
+		host.tick(1);
+		assertFalse(golem.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit), "a stranger or an owner standing up");
+		host.player.m_20260_(true);
+		host.player.m_36157_(golem, InteractionHand.MAIN_HAND);
+		host.player.m_36157_(golem, InteractionHand.MAIN_HAND);
+		assertEquals(1, sounds(host, "sg_diamond_sit", 0.5));
+		AnimationController<?> golemController = golem.getAnimatableInstanceCache().getManager().getAnimationControllers().get("procedure");
+		golemController.process();
+		assertEquals("sit", golemController.getCurrentRawAnimation().getAnimationStages().get(0).animationName());
+		golem.m_146922_(10);
+		golem.m_146926_(30);
+		host.tick(60);
+		assertEquals(60, golem.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit_Time));
+		assertEquals(List.of(90f, 0f, 90f, 90f), List.of(golem.m_146908_(), golem.m_146909_(), golem.m_21221_(), golem.m_6080_()));
+		assertTrue(host.all(DiamondThroneEntity.class).isEmpty());
+		host.tick(1);
+		assertFalse(host.all(DiamondGolemEntity.class).contains(golem));
+		DiamondThroneEntity throne = host.all(DiamondThroneEntity.class).get(0);
+		assertVec(0.5, 64, 0.5, throne.m_20182_());
+		assertEquals(host.player, throne.m_269323_());
+		assertEquals("Rocky", throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Name));
+		assertEquals(35, throne.m_21223_());
+		assertEquals(20, throne.m_21133_(Attributes.f_22285_));
+		assertEquals(90, throne.m_146908_());
+		assertEquals(2, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Crack_Stage));
+		host.tick(1);
+		for (int kill = 1; kill <= 5; kill++) {
+			assertFalse(throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand));
+			DiamondHitBoxEntity hitBox = hitBoxes(host, throne).stream().filter(Entity::m_6084_).findFirst().get();
+			hitBox.m_6469_(host.player.m_269291_().m_269264_(), 1000);
+			host.tick(1);
+			assertEquals(1, hitBoxes(host, throne).stream().filter(Entity::m_6084_).count());
+			assertTrue(host.all(DiamondHitBoxEntity.class).contains(hitBox), "a killed hit box lingers while dying");
+			assertEquals(kill + 1, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Hitboxes_Made));
+		}
+		assertTrue(throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand));
+		assertEquals(1, sounds(host, "sg_diamond_stand", 0.5));
+		AnimationController<?> controller = throne.getAnimatableInstanceCache().getManager().getAnimationControllers().get("procedure");
+		controller.process();
+		assertEquals("stand", controller.getCurrentRawAnimation().getAnimationStages().get(0).animationName());
 		throne.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Pressure, 3);
-		throne.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Stand, true);
-		throne.m_6469_(throne.m_269291_().m_269264_(), 35);
-		throne.m_6034_(0.3, 64, 0.7);
+		hitBoxes(host, throne).stream().filter(Entity::m_6084_).findFirst().get().m_6469_(host.player.m_269291_().m_269264_(), 1000);
 		host.tick(40);
 		assertEquals(40, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand_Time));
+		assertEquals(7, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Hitboxes_Made));
+		assertEquals(1, sounds(host, "sg_diamond_stand", 0.5), "stands once");
 		assertEquals(-60, throne.m_146909_(), 1e-4);
 		assertEquals(90, throne.m_146908_());
 		assertEquals(3, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Pressure));
-		assertVec(0.3 + 0.875, 64 + 1.25 * Math.sin(Math.PI / 3), 0.7, hitBoxes(host, throne).get(0).m_20182_());
+		assertEquals(List.of(hitBoxes(host, throne).get(0)), hitBoxes(host, throne), "the dead are removed");
+		assertVec(0.5 + 0.875, 64 + 1.25 * Math.sin(Math.PI / 3), 0.5, hitBoxes(host, throne).get(0).m_20182_());
 		host.tick(20);
 		assertEquals(-90, throne.m_146909_(), 1e-4);
 		assertTrue(host.all(DiamondGolemEntity.class).isEmpty());
 		host.tick(1);
 		assertTrue(host.all(DiamondThroneEntity.class).isEmpty());
-		DiamondGolemEntity golem = host.all(DiamondGolemEntity.class).get(0);
-		assertVec(0.3, 64, 0.7, golem.m_20182_());
-		assertEquals(host.player, golem.m_269323_());
-		assertEquals("Rocky", golem.m_7770_().getString());
-		assertEquals(25, golem.m_21223_());
-		assertEquals(90, golem.m_146908_());
-		assertEquals(3, golem.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Crack_Stage));
+		DiamondGolemEntity again = host.all(DiamondGolemEntity.class).get(0);
+		assertVec(0.5, 64, 0.5, again.m_20182_());
+		assertEquals(host.player, again.m_269323_());
+		assertEquals("Rocky", again.m_7770_().getString());
+		assertEquals(35, again.m_21223_());
+		assertEquals(90, again.m_146908_());
+		assertEquals(2, again.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Crack_Stage));
 	}
 
 	@Test

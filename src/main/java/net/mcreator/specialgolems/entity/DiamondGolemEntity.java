@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.specialgolems.init.SpecialGolemsModEntities;
 import net.mcreator.specialgolems.procedures.DiamondGolemOnEntityTickUpdateProcedure;
 import net.mcreator.specialgolems.procedures.DiamondGolemOnInitialEntitySpawnProcedure;
+import net.mcreator.specialgolems.procedures.DiamondGolemRightClickedOnEntityProcedure;
 import net.mcreator.specialgolems.procedures.DiamondGolemSolidBoundingBoxConditionProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -13,6 +14,8 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -21,6 +24,7 @@ import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
@@ -92,6 +96,12 @@ public class DiamondGolemEntity extends TamableAnimal implements GeoEntity {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		DiamondGolemOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		DiamondGolemRightClickedOnEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
+		return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 	}
 
 	@Override

@@ -44,9 +44,9 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		for (Entity entityiterator : _entfound) {
-			// A hitbox belongs to this throne only when its stored owner UUID string equals the
-			// throne's UUID string.
-			if (entityiterator instanceof DiamondHitBoxEntity && (entityiterator instanceof DiamondHitBoxEntity _datEntS
+			// A living hitbox belongs to this throne only when its stored owner UUID string equals
+			// the throne's UUID string; a killed one, still dying, is not counted.
+			if (entityiterator instanceof DiamondHitBoxEntity && entityiterator.m_6084_() && (entityiterator instanceof DiamondHitBoxEntity _datEntS
 					? _datEntS.m_20088_().m_135370_(DiamondHitBoxEntity.DATA_SG_Hitbox_Owner_UUID)
 					: "").equals(entity.m_20149_())) {
 				found_my_hitbox = (true);
