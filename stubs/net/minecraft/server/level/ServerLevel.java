@@ -49,10 +49,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return count;
 	}
 
-	/** One game tick: every entity still in the level ticks once, in the order it was added. */
+	/** One game tick: every entity still in the level counts the tick and ticks once, in the order it was added. */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : getAllEntities())
-			if (!entity.m_213877_())
+			if (!entity.m_213877_()) {
+				entity.f_19797_++;
 				entity.m_8119_();
+			}
 	}
 }

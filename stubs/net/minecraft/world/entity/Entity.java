@@ -25,6 +25,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	public float f_19859_, f_19860_;
+	public int f_19797_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean onGround;
 	private int remainingFireTicks;

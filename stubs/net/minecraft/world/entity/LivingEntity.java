@@ -23,7 +23,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -35,6 +37,8 @@ public abstract class LivingEntity extends Entity {
 	private float yBodyRot, yHeadRot;
 	public float f_20884_, f_20886_;
 	public int f_20916_, f_20919_;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -50,6 +54,13 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeSupplier.Builder m_21183_() {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
 				.m_22266_(Attributes.f_22285_);
+	}
+
+	/** Posts LivingTickEvent on the game bus, then ticks the entity. */
+	@Override
+	public void m_8119_() {
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+		super.m_8119_();
 	}
 
 	@Override
@@ -108,7 +119,10 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	/** Posts LivingHurtEvent on the game bus, then takes what it leaves off the health; dies at 0. */
+	/**
+	 * Posts LivingHurtEvent on the game bus, then takes what it leaves off the health; a living attacker becomes the last
+	 * mob that hurt it, and any attacker knocks it back; dies at 0.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
@@ -118,12 +132,36 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		m_21153_(health - event.getAmount());
 		f_20916_ = 10;
+		Entity attacker = source.m_7639_();
+		if (attacker instanceof LivingEntity mob) {
+			lastHurtByMob = mob;
+			lastHurtByMobTimestamp = f_19797_;
+		}
+		if (attacker != null)
+			m_147240_(0.4, attacker.m_20185_() - m_20185_(), attacker.m_20189_() - m_20189_());
 		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
 		if (sound != null)
 			m_9236_().m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, 1, 1);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	/** Halves the motion and pushes the entity away from the direction (x, z), lifting it when on the ground. */
+	public void m_147240_(double strength, double x, double z) {
+		double length = Math.sqrt(x * x + z * z);
+		Vec3 push = length < 1.0E-4 ? Vec3.f_82478_ : new Vec3(x / length, 0, z / length).m_82490_(strength);
+		Vec3 motion = m_20184_();
+		m_20334_(motion.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, motion.f_82480_ / 2 + strength) : motion.f_82480_, motion.f_82481_ / 2 - push.f_82481_);
+	}
+
+	@Nullable
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
 	}
 
 	public void m_6667_(DamageSource source) {

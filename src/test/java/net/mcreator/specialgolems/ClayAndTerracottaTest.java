@@ -13,6 +13,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.specialgolems.client.renderer.TerracottaGolemRenderer;
 import net.mcreator.specialgolems.entity.ClayGolemEntity;
+import net.mcreator.specialgolems.entity.DiamondGolemEntity;
 import net.mcreator.specialgolems.entity.TerracottaGolemEntity;
 import net.mcreator.specialgolems.init.SpecialGolemsModEntities;
 import net.mcreator.specialgolems.init.SpecialGolemsModMobEffects;
@@ -277,26 +278,34 @@ class ClayAndTerracottaTest {
 			golem.m_6853_(true);
 			golem.m_20256_(new Vec3(1, 1, -1));
 			golem.m_6469_(host.player.m_269291_().m_269333_(host.player), 1);
-			assertEquals(kept[i][0], golem.m_20184_().m_7096_(), 1e-9, kinds.get(i) + " x");
-			assertEquals(kept[i][1], golem.m_20184_().m_7098_(), 1e-9, kinds.get(i) + " y");
-			assertEquals(-kept[i][0], golem.m_20184_().m_7094_(), 1e-9, kinds.get(i) + " z");
+			// the motion the hit's knockback left is damped at the golem's next tick
+			Vec3 knocked = golem.m_20184_();
+			host.tick(1);
+			assertEquals(knocked.f_82479_ * kept[i][0], golem.m_20184_().m_7096_(), 1e-9, kinds.get(i) + " x");
+			assertEquals(knocked.f_82480_ * kept[i][1], golem.m_20184_().m_7098_(), 1e-9, kinds.get(i) + " y");
+			assertEquals(knocked.f_82481_ * kept[i][0], golem.m_20184_().m_7094_(), 1e-9, kinds.get(i) + " z");
 		}
 	}
 
 	@Test
 	void airborneOrAttackerlessDamageLeavesMotionAlone() {
 		Host host = Host.start();
-		TerracottaGolemEntity airborne = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), 0);
+		DiamondGolemEntity airborne = spawn(host, SpecialGolemsModEntities.DIAMOND_GOLEM.get(), 0);
 		TerracottaGolemEntity grounded = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), 10);
 		grounded.m_6853_(true);
+		// a living attacker's earlier hit does not make later damage from no one damped
+		grounded.m_6469_(host.player.m_269291_().m_269333_(host.player), 1);
+		host.tick(2);
 		Vec3 motion = new Vec3(1, 1, -1);
 		airborne.m_20256_(motion);
 		grounded.m_20256_(motion);
 		airborne.m_6469_(host.player.m_269291_().m_269333_(host.player), 1);
 		grounded.m_6469_(grounded.m_269291_().m_269264_(), 1);
-		assertEquals(39, airborne.m_21223_());
-		assertEquals(39, grounded.m_21223_());
-		assertEquals(motion, airborne.m_20184_());
+		Vec3 knocked = airborne.m_20184_();
+		host.tick(1);
+		assertEquals(airborne.m_21233_() - 1, airborne.m_21223_());
+		assertEquals(38, grounded.m_21223_());
+		assertEquals(knocked, airborne.m_20184_());
 		assertEquals(motion, grounded.m_20184_());
 	}
 }

@@ -67,7 +67,7 @@ class DiamondGolemTest {
 		golem.m_21561_(true);
 		host.tick(1);
 		assertEquals(5, alex.m_21223_());
-		assertVec(1.5 / Math.sqrt(2), 0.4, -1.5 / Math.sqrt(2), alex.m_20184_());
+		assertVec(1.9 / Math.sqrt(2), 0.4, -1.9 / Math.sqrt(2), alex.m_20184_());
 		assertEquals(40, golem.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Attack_Cooldown));
 		host.tick(1);
 		assertEquals(5, alex.m_21223_(), "cooling down");
@@ -90,6 +90,8 @@ class DiamondGolemTest {
 		TerracottaGolemEntity near = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), 8, 64, 0);
 		TerracottaGolemEntity far = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), 14, 64, 0);
 		TerracottaGolemEntity untamed = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), -3, 64, 0);
+		// the ownerless throne's last tick shields no ownerless entity
+		TerracottaGolemEntity byWild = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), 100, 64, 103);
 		TerracottaGolemEntity alexs = spawn(host, SpecialGolemsModEntities.TERRACOTTA_GOLEM.get(), 0, 64, -3);
 		DiamondGolemEntity diamond = spawn(host, SpecialGolemsModEntities.DIAMOND_GOLEM.get(), -5, 64, 0);
 		DiamondThroneEntity other = throne(host, 5);
@@ -115,7 +117,7 @@ class DiamondGolemTest {
 		throne.m_20334_(0, -1, 0);
 		host.tick(1);
 		assertTrue(near.m_21023_(unbreakable));
-		for (LivingEntity left : List.of(far, untamed, alex, alexs, diamond, other, hitBoxes(host, throne).get(0)))
+		for (LivingEntity left : List.of(far, untamed, byWild, alex, alexs, diamond, other, hitBoxes(host, throne).get(0)))
 			assertFalse(left.m_21023_(unbreakable), left.toString());
 		assertVec(0, -1, 0, throne.m_20184_());
 		assertEquals(0, throne.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Decompress));

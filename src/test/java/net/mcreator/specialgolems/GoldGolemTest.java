@@ -150,8 +150,6 @@ class GoldGolemTest {
 		host.player.m_20334_(1, 0, 0);
 		host.tick(1);
 		assertEquals(10, host.player.m_21223_());
-		// the Steadiness handler damps a grounded entity hurt by a living attacker
-		assertMotion(0.95, 0, 0, host.player.m_20184_());
 		assertTrue(data(golem, GoldGolemEntity.DATA_SG_Gold_Attack_Did));
 		List<Level.PlayedSound> laser = sounds(host, "sg_gold_laser");
 		assertEquals(1, laser.size());
@@ -167,6 +165,8 @@ class GoldGolemTest {
 		assertEquals(-9.5, particles.get(particles.size() - 1).x(), 1e-6);
 		host.tick(1);
 		assertEquals(10, host.player.m_21223_());
+		// knocked back by the hit, then damped at the start of its next tick as hurt by a living attacker
+		assertMotion(0.1 * 0.95, 0.4, 0, host.player.m_20184_());
 		assertEnded(host, golem, 26);
 	}
 
@@ -203,9 +203,9 @@ class GoldGolemTest {
 		assertEquals(1, sounds(host, "sg_gold_slam").size());
 		assertEquals(10, alex.m_21223_());
 		assertEquals(10, carl.m_21223_());
-		// damped as hurt by a living attacker (to 0.95), then pushed
-		assertMotion(1.95, 0.5, 0, alex.m_20184_());
-		assertMotion(-Math.sqrt(0.5), 0.5, -Math.sqrt(0.5), carl.m_20184_());
+		// knocked back (to 0.9, 0.4) and pushed, then damped at its own tick as hurt by a living attacker; Carl is in the air
+		assertMotion(1.9 * 0.95, 0.9, 0, alex.m_20184_());
+		assertMotion(-1.4 * Math.sqrt(0.5), 0.5, -1.4 * Math.sqrt(0.5), carl.m_20184_());
 		assertEquals(20, bob.m_21223_());
 		assertEquals(20, host.player.m_21223_());
 		assertEquals(90, golem.m_21223_());

@@ -153,11 +153,11 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Targets are living entities other than diamond golems, thrones or
-						// hitboxes that are either the owner or share the throne's owner; two
-						// entities with no owner (both null) also match.
+						// hitboxes that are either the owner or share the throne's owner; a throne
+						// with no owner (untamed, or its owner offline) protects nobody.
 						if (entityiterator instanceof LivingEntity && !(entityiterator instanceof DiamondGolemEntity) && !(entityiterator instanceof DiamondThroneEntity)
 								&& !(entityiterator instanceof DiamondHitBoxEntity)
-								&& ((entity instanceof TamableAnimal _tamEnt && entityiterator instanceof LivingEntity _livEnt ? _tamEnt.m_21830_(_livEnt) : false) || (entity instanceof TamableAnimal _tamErn1 ? _tamErn1.m_269323_() : null) == (entityiterator instanceof TamableAnimal _tamErn2 ? _tamErn2.m_269323_() : null))
+								&& ((entity instanceof TamableAnimal _tamEnt && entityiterator instanceof LivingEntity _livEnt ? _tamEnt.m_21830_(_livEnt) : false) || (entity instanceof TamableAnimal _tamErn1 && _tamErn1.m_269323_() != null && _tamErn1.m_269323_() == (entityiterator instanceof TamableAnimal _tamErn2 ? _tamErn2.m_269323_() : null)))
 								&& entityiterator instanceof LivingEntity _entity) {
 							// A 10-tick effect reapplied every tick stays on only while the target
 							// remains in range and the throne remains seated.

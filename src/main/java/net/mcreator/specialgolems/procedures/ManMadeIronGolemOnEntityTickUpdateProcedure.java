@@ -83,7 +83,7 @@ public class ManMadeIronGolemOnEntityTickUpdateProcedure {
 					// the smaller push.
 					if (entityiterator.m_20096_() && !(entityiterator == entity)
 							&& !(entity instanceof TamableAnimal _tamIsTamedBy && entityiterator instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt))
-							&& (entityiterator instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) != (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)
+							&& !(entityiterator instanceof TamableAnimal _tamEnt && _tamEnt.m_269323_() != null && _tamEnt.m_269323_() == (entity instanceof TamableAnimal _tamOwn ? _tamOwn.m_269323_() : null))
 							&& entityiterator instanceof LivingEntity) {
 						// This null check always passes because a new object is never null; the
 						// same damage source is then built again for the real hit.
@@ -131,7 +131,7 @@ public class ManMadeIronGolemOnEntityTickUpdateProcedure {
 										return Component.m_237110_("death.attack.mob", _entityName);
 								}
 							}, (float) (20
-									+ 4 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19564_() : 0) + 1)));
+									+ 4 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19564_() + 1 : 0))));
 						// Upward knockback shrinks as width + height grows: a 0.6 by 1.8 body gets
 						// 0.5 - 0.12 = 0.38, and a body where width + height exceeds 10 is pulled
 						// down.

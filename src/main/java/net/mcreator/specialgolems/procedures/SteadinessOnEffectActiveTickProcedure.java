@@ -8,23 +8,24 @@ import net.mcreator.specialgolems.entity.TerracottaGolemEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus, so every LivingHurtEvent in the world passes through
- * onEntityAttacked.
+ * Registered on the Forge event bus, so every LivingTickEvent in the world passes through
+ * onEntityAttacked. Knockback is applied after the hurt event, so an entity is damped at the
+ * start of its next tick, before it moves.
  */
 @Mod.EventBusSubscriber
 public class SteadinessOnEffectActiveTickProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingHurtEvent event) {
-		if (event != null && event.getEntity() != null) {
-			// The attacker may be null, for example for environmental damage; execute then returns
-			// without changing motion.
-			execute(event, event.getEntity(), event.getSource().m_7639_());
+	public static void onEntityAttacked(LivingEvent.LivingTickEvent event) {
+		// Only a living attacker that hurt the entity since its last tick (its tick count is raised
+		// just before the tick) is passed on; environmental damage leaves the motion alone.
+		if (event != null && event.getEntity() != null && event.getEntity().m_21213_() == event.getEntity().f_19797_ - 1) {
+			execute(event, event.getEntity(), event.getEntity().m_21188_());
 		}
 	}
 
