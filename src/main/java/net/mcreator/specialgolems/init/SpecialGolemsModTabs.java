@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -20,12 +19,12 @@ public class SpecialGolemsModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> SPECIAL_GOLEMS = REGISTRY.register("special_golems",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.special_golems.special_golems"))
-					.m_257737_(() -> new ItemStack((ItemLike) SpecialGolemsModItems.LOGO.get())).m_257501_((parameters, tabData) -> {
+					.m_257737_(() -> new ItemStack(SpecialGolemsModItems.LOGO.get())).m_257501_((parameters, tabData) -> {
 						// Items appear in the tab in the order they are accepted here.
-						tabData.m_246326_((ItemLike) SpecialGolemsModItems.LASLEMS_GEM.get());
-						tabData.m_246326_((ItemLike) SpecialGolemsModItems.TERRACOTTA_GOLEM_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) SpecialGolemsModItems.CLAY_GOLEM_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) SpecialGolemsModItems.GOLD_GOLEM_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) SpecialGolemsModItems.DIAMOND_GOLEM_SPAWN_EGG.get());
+						tabData.m_246326_(SpecialGolemsModItems.LASLEMS_GEM.get());
+						tabData.m_246326_(SpecialGolemsModItems.TERRACOTTA_GOLEM_SPAWN_EGG.get());
+						tabData.m_246326_(SpecialGolemsModItems.CLAY_GOLEM_SPAWN_EGG.get());
+						tabData.m_246326_(SpecialGolemsModItems.GOLD_GOLEM_SPAWN_EGG.get());
+						tabData.m_246326_(SpecialGolemsModItems.DIAMOND_GOLEM_SPAWN_EGG.get());
 					}).m_257652_());
 }

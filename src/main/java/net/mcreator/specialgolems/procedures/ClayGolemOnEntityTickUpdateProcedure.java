@@ -8,7 +8,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -35,14 +34,14 @@ public class ClayGolemOnEntityTickUpdateProcedure {
 				// of total burning.
 				if (entity instanceof ClayGolemEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(ClayGolemEntity.DATA_SG_Clay_Burn_Timer,
-							(int) ((entity instanceof ClayGolemEntity _datEntI ? _datEntI.m_20088_()
-									.m_135370_(ClayGolemEntity.DATA_SG_Clay_Burn_Timer) : 0) + 1));
+							(entity instanceof ClayGolemEntity _datEntI ? _datEntI.m_20088_()
+									.m_135370_(ClayGolemEntity.DATA_SG_Clay_Burn_Timer) : 0) + 1);
 			} else {
 				// burnt long enough: replace the clay golem with a terracotta golem carrying over its state
 				if (world instanceof ServerLevel _serverLevel) {
 					// Spawned without an item or player, and pointed in a random yaw between 0 and
 					// 360 degrees.
-					Entity entityinstance = ((EntityType<?>) SpecialGolemsModEntities.TERRACOTTA_GOLEM.get())
+					Entity entityinstance = SpecialGolemsModEntities.TERRACOTTA_GOLEM.get()
 							.m_262451_(_serverLevel, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED,
 									false, false);
 					if (entityinstance != null) {
@@ -80,7 +79,7 @@ public class ClayGolemOnEntityTickUpdateProcedure {
 						// Health is copied as an absolute value, not a fraction, so the terracotta
 						// golem starts as damaged as the clay one was.
 						if (entityinstance instanceof LivingEntity _entity)
-							_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
+							_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 						if (entityinstance instanceof LivingEntity _entity) {
 							// Only one item of each held stack is transferred.
 							ItemStack _setstack = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41777_();

@@ -29,7 +29,7 @@ public class ClayGolemRightClickedOnEntityProcedure {
 		if (entity instanceof TamableAnimal _tamIsTame && sourceentity instanceof LivingEntity _owner && _tamIsTame.m_21830_(_owner)) {
 			// The repair branch runs only when the main-hand item of sourceentity is
 			// Items.f_42461_. Any other held item leads to the strip branch below.
-			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42461_) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42461_) {
 				// Repair only when health is above 0 and below max. At full health nothing happens
 				// and the held item is not used up. A non-living entity reads as -1 and fails the
 				// first test.
@@ -124,25 +124,25 @@ public class ClayGolemRightClickedOnEntityProcedure {
 					// living entities use EquipmentSlot directly. The four blocks below follow
 					// that same order.
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
 						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					}
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
 						_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 					}
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
 						_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 					}
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
 						_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));

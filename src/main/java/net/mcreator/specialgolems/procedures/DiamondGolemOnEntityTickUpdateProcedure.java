@@ -8,7 +8,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -53,7 +52,7 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                         // The null player and tag mean the throne is created with no spawn-egg
                         // data; the two false flags leave its position unadjusted before it is
                         // moved to the golem's exact coordinates further down.
-                        Entity entityToSpawn2 = ((EntityType<?>) SpecialGolemsModEntities.DIAMOND_THRONE.get())
+                        Entity entityToSpawn2 = SpecialGolemsModEntities.DIAMOND_THRONE.get()
                                 .m_262451_(_level, null, null,
                                         BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
                                         MobSpawnType.MOB_SUMMONED, false, false);
@@ -94,14 +93,14 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                             // sitting is preserved.
                             if (entityToSpawn2 instanceof LivingEntity _entSetHealth)
                                 _entSetHealth
-                                        .m_21153_((float) (entity instanceof LivingEntity _entGetHealth
+                                        .m_21153_(entity instanceof LivingEntity _entGetHealth
                                                 ? _entGetHealth.m_21223_()
-                                                : -1));
+                                                : -1);
                             // Armor is set to 20 only if the throne has that attribute; the golem
                             // itself is given 12 at initial spawn.
                             if (entityToSpawn2 instanceof LivingEntity _livingEntity) {
                                 if (_livingEntity.m_21204_().m_22171_(Attributes.f_22285_)) {
-                                    _livingEntity.m_21051_(Attributes.f_22285_).m_22100_((double) 20);
+                                    _livingEntity.m_21051_(Attributes.f_22285_).m_22100_(20);
                                 }
                             }
                             {
@@ -121,9 +120,9 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                 // yaw so the throne appears facing that way from its first frame,
                                 // with no turning interpolation.
                                 Entity _setval = entityToSpawn2;
-                                _setval.m_146922_((float) (entity instanceof DiamondGolemEntity _datEntI
+                                _setval.m_146922_(entity instanceof DiamondGolemEntity _datEntI
                                         ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
-                                        : 0));
+                                        : 0);
                                 _setval.m_146926_(0f);
                                 _setval.m_5618_(_setval.m_146908_());
                                 _setval.m_5616_(_setval.m_146908_());
@@ -171,9 +170,9 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                     // While sitting, the golem is locked to its stored yaw and zero pitch every
                     // tick, which stops AI or looking from rotating it.
                     Entity _setval = entity;
-                    _setval.m_146922_((float) (entity instanceof DiamondGolemEntity _datEntI
+                    _setval.m_146922_(entity instanceof DiamondGolemEntity _datEntI
                             ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
-                            : 0));
+                            : 0);
                     _setval.m_146926_(0f);
                     _setval.m_5618_(_setval.m_146908_());
                     _setval.m_5616_(_setval.m_146908_());

@@ -20,7 +20,7 @@ public class DiamondGolemRightClickedOnEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _ownerSrvChk0 && _tamEnt.m_21830_(_ownerSrvChk0) && sourceentity.m_6144_()
-				&& !(entity instanceof DiamondGolemEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit) : false)) {
+				&& !(entity instanceof DiamondGolemEntity _datEntL ? _datEntL.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit) : false)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_diamond_sit")), SoundSource.NEUTRAL, 1,

@@ -58,8 +58,8 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 					entityiterator.m_146870_();
 				// The hitbox mirrors the throne's current health each tick; a non-living owner
 				// would give -1.
-				if (entityiterator instanceof LivingEntity) {
-					((LivingEntity) entityiterator).m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
+				if (entityiterator instanceof LivingEntity _entity) {
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 				}
 				// keep the hitbox placed relative to the throne's facing
 				entityiterator.m_6021_((x + (entity.m_20154_().f_82479_ * -1.75)), (y + (entity.m_20154_().f_82480_ * 1.25)), (z + (entity.m_20154_().f_82481_ * -1.75)));
@@ -82,7 +82,7 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 						if (entity instanceof TamableAnimal _tamIsE && _tamIsE.m_21824_()) {
 							if (entityToSpawn instanceof TamableAnimal _tamEnt)
 								if (entity instanceof TamableAnimal _tamWoa && _tamWoa.m_269323_() instanceof Player _played)
-									_tamEnt.m_21828_((Player) _played);
+									_tamEnt.m_21828_(_played);
 						}
 						// A blank name is not copied; otherwise it goes in through the spawned
 						// entity's saved NBT as CustomName.
@@ -96,8 +96,8 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 						// the next tick's search would not match it and another would be spawned.
 						if (entityToSpawn instanceof DiamondHitBoxEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(DiamondHitBoxEntity.DATA_SG_Hitbox_Owner_UUID, entity.m_20149_());
-						if (entityToSpawn instanceof LivingEntity) {
-							((LivingEntity) entityToSpawn).m_21153_((entity instanceof LivingEntity _livPlrEnt ? _livPlrEnt.m_21223_() : -1));
+						if (entityToSpawn instanceof LivingEntity _entity) {
+							_entity.m_21153_((entity instanceof LivingEntity _livPlrEnt ? _livPlrEnt.m_21223_() : -1));
 						}
 						// The hitbox gets no AI, so it stays where this procedure places it.
 						if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -115,7 +115,7 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 		// With the check on Throne_Stand, the stand sound, animation and flag happen once even
 		// though this runs every tick after the sixth hitbox.
 		if ((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Hitboxes_Made) : 0) >= 6) {
-			if (!(entity instanceof DiamondThroneEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand) : false)) {
+			if (!(entity instanceof DiamondThroneEntity _datEntL ? _datEntL.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand) : false)) {
 				if (world instanceof Level _level) {
 					// The server plays the sound to everyone nearby; the client plays it locally,
 					// pitched randomly from 0.9 to 1.1.

@@ -66,7 +66,7 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 					_entity.f_20886_ = _ent.m_146908_();
 				}
 			}
-			if ((entity instanceof DiamondThroneEntity _datEntB ? (boolean) _datEntB.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand) : false)) {
+			if ((entity instanceof DiamondThroneEntity _datEntB ? _datEntB.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand) : false)) {
 				// after standing long enough the throne turns into a diamond golem
 				if ((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand_Time) : 0) >= 60) {
 					{
@@ -80,7 +80,7 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 								if (entity instanceof TamableAnimal _tamIsE && _tamIsE.m_21824_()) {
 									if (entityToSpawn instanceof TamableAnimal _tamEnt)
 										if (entity instanceof TamableAnimal _tamWoa && _tamWoa.m_269323_() instanceof Player _played)
-											_tamEnt.m_21828_((Player) _played);
+											_tamEnt.m_21828_(_played);
 								}
 								if (!(entity instanceof DiamondThroneEntity _datEntS ? _datEntS.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Name) : "").equals("")) {
 									CompoundTag _nbtTag = new CompoundTag();
@@ -88,8 +88,8 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 									_nbtTag.m_128359_("CustomName", (entity instanceof DiamondThroneEntity _datEntO ? _datEntO.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Name) : ""));
 									entityToSpawn.m_20258_(_nbtTag);
 								}
-								if (entityToSpawn instanceof LivingEntity) {
-									((LivingEntity) entityToSpawn).m_21153_((entity instanceof LivingEntity _livPlrEnt ? _livPlrEnt.m_21223_() : -1));
+								if (entityToSpawn instanceof LivingEntity _entity) {
+									_entity.m_21153_((entity instanceof LivingEntity _livPlrEnt ? _livPlrEnt.m_21223_() : -1));
 								}
 								// The position is set again after spawn so the golem lines up with
 								// the throne.

@@ -26,10 +26,10 @@ public class GoldGolemCrackProcedure {
 			// golem heals back to 3 or 0.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
 							(float) (0.9 + Math.random() * 0.2));
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
 							(float) (0.9 + Math.random() * 0.2), false);
 				}
 			}
@@ -48,10 +48,10 @@ public class GoldGolemCrackProcedure {
 			// step.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
 							(float) (0.9 + Math.random() * 0.2));
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_break")), SoundSource.NEUTRAL, 0.8F,
 							(float) (0.9 + Math.random() * 0.2), false);
 				}
 			}

@@ -27,7 +27,7 @@ public class GoldGolemOnEntityTickUpdate2Procedure {
 				_datEntSetI.m_20088_().m_135381_(GoldGolemEntity.DATA_SG_Gold_Attack_Timer,
 						((entity instanceof GoldGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Timer) : 0) + 1));
 			Entity target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
-			if (!(entity instanceof GoldGolemEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_1_Looked) : false) && target != null) {
+			if (!(entity instanceof GoldGolemEntity _datEntL ? _datEntL.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_1_Looked) : false) && target != null) {
 				float yaw = (float) Math.toDegrees(Math.atan2(target.m_20189_() - z, target.m_20185_() - x)) - 90;
 				entity.m_146922_(yaw);
 				entity.m_5618_(yaw);
@@ -38,7 +38,7 @@ public class GoldGolemOnEntityTickUpdate2Procedure {
 					_datEntSetL.m_20088_().m_135381_(GoldGolemEntity.DATA_SG_Gold_Attack_1_Looked, true);
 			}
 			if ((entity instanceof GoldGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Timer) : 0) >= 25
-					&& !(entity instanceof GoldGolemEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Did) : false)) {
+					&& !(entity instanceof GoldGolemEntity _datEntL ? _datEntL.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Did) : false)) {
 				if (target instanceof LivingEntity && entity.m_20270_(target) <= 16) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {

@@ -27,7 +27,7 @@ public class GoldGolemOnEntityTickUpdate3Procedure {
 				_datEntSetI.m_20088_().m_135381_(GoldGolemEntity.DATA_SG_Gold_Attack_Timer,
 						((entity instanceof GoldGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Timer) : 0) + 1));
 			if ((entity instanceof GoldGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Timer) : 0) >= 30
-					&& !(entity instanceof GoldGolemEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Did) : false)) {
+					&& !(entity instanceof GoldGolemEntity _datEntL ? _datEntL.m_20088_().m_135370_(GoldGolemEntity.DATA_SG_Gold_Attack_Did) : false)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_slam")), SoundSource.NEUTRAL, 1.5F,

@@ -31,7 +31,7 @@ public class GoldGolemOnEntityTickUpdateProcedure {
 			}
 		} else {
 			// Attacks start only while the mob is aggressive and its target is a living entity.
-			if (entity instanceof Mob _entNPC && _entNPC.m_5912_() == true) {
+			if (entity instanceof Mob _entNPC && _entNPC.m_5912_()) {
 				if ((entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null) instanceof LivingEntity) {
 					// Close targets get the blast attack, farther ones the normal attack
 					if (((entity instanceof Mob _mobEnt16 ? _mobEnt16.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _mobEnt14 ? _mobEnt14.m_5448_() : null) : -1) <= 4) {
@@ -41,15 +41,15 @@ public class GoldGolemOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")), SoundSource.NEUTRAL, 1.5F,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")), SoundSource.NEUTRAL, 1.5F,
 											(float) (1.1 + Math.random() * 0.2));
 								} else {
-									_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")),
 											SoundSource.NEUTRAL, 1.5F, (float) (1.1 + Math.random() * 0.2), false);
 								}
 							}
-							if (entity instanceof GoldGolemEntity) {
-								((GoldGolemEntity) entity).setAnimation("blast");
+							if (entity instanceof GoldGolemEntity animatable) {
+								animatable.setAnimation("blast");
 							}
 							// Resets the timer, picks type 2 for the blast, sets a random cooldown
 							// of 0 to 10 and clears the hit flag before the attack runs.
@@ -71,15 +71,15 @@ public class GoldGolemOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")), SoundSource.NEUTRAL, 1.5F,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")), SoundSource.NEUTRAL, 1.5F,
 											(float) (1.1 + Math.random() * 0.2));
 								} else {
-									_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_gold_attack1")),
 											SoundSource.NEUTRAL, 1.5F, (float) (1.1 + Math.random() * 0.2), false);
 								}
 							}
-							if (entity instanceof GoldGolemEntity) {
-								((GoldGolemEntity) entity).setAnimation("attack");
+							if (entity instanceof GoldGolemEntity animatable) {
+								animatable.setAnimation("attack");
 							}
 							// Type 1 is the normal attack; it also clears its look flag, which the
 							// blast does not use.

@@ -183,8 +183,8 @@ public class HardClayGolemCreationProcedure {
 					}
 				}
 				// Only tamable golems placed by a player get an owner.
-				if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player) {
-					_toTame.m_21828_((Player) entity);
+				if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner) {
+					_toTame.m_21828_(_owner);
 				}
 				// The entity is added to the world last, after position, rotation and owner are
 				// final.

@@ -23,10 +23,10 @@ public class TerracottaGolemCrackProcedure {
 			// The sound plays only when the crack appears, never while the golem is repaired.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_terracotta_break")), SoundSource.NEUTRAL, 0.8F,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_terracotta_break")), SoundSource.NEUTRAL, 0.8F,
 							(float) (0.9 + Math.random() * 0.2));
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_terracotta_break")), SoundSource.NEUTRAL, 0.8F,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("special_golems:sg_terracotta_break")), SoundSource.NEUTRAL, 0.8F,
 							(float) (0.9 + Math.random() * 0.2), false);
 				}
 			}

@@ -53,7 +53,7 @@ public class TerracottaGolemRightClickedOnEntityProcedure {
 					}
 					// Adds 5 to the health read at this moment.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 5));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 5);
 				}
 			} else {
 				// Sneaking owner makes the golem drop all held and worn items
@@ -110,22 +110,22 @@ public class TerracottaGolemRightClickedOnEntityProcedure {
 					// the else branches.
 					if ((entity) instanceof Player _setstack) {
 						_setstack.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-						((Player) _setstack).m_150109_().m_6596_();
+						_setstack.m_150109_().m_6596_();
 					} else if ((entity) instanceof LivingEntity _setstack)
 						_setstack.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					if ((entity) instanceof Player _setstack) {
 						_setstack.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-						((Player) _setstack).m_150109_().m_6596_();
+						_setstack.m_150109_().m_6596_();
 					} else if ((entity) instanceof LivingEntity _setstack)
 						_setstack.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 					if ((entity) instanceof Player _setstack) {
 						_setstack.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-						((Player) _setstack).m_150109_().m_6596_();
+						_setstack.m_150109_().m_6596_();
 					} else if ((entity) instanceof LivingEntity _setstack)
 						_setstack.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 					if ((entity) instanceof Player _setstack) {
 						_setstack.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-						((Player) _setstack).m_150109_().m_6596_();
+						_setstack.m_150109_().m_6596_();
 					} else if ((entity) instanceof LivingEntity _setstack)
 						_setstack.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
 				}

@@ -46,7 +46,7 @@ public class TerracottaGolemRenderer extends HumanoidMobRenderer<TerracottaGolem
 					// The four 1s are red, green, blue and alpha multipliers, so the overlay is
 					// drawn with its texture colours unchanged; the overlay argument keeps the
 					// hurt flash in step with the base model.
-					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), (float) 1, (float) 1, (float) 1, (float) 1);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
 				}
 			}
 		});
