@@ -55,7 +55,7 @@ public class ClayGolemRightClickedOnEntityProcedure {
 							// which empties the hand. Any extra data on the held stack is not
 							// carried over.
 							ItemStack _setstack = new ItemStack(Items.f_42461_).m_41777_();
-							_setstack.m_41764_(((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41613_() - 1);
+							_setstack.m_41764_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41613_() - 1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -75,12 +75,12 @@ public class ClayGolemRightClickedOnEntityProcedure {
 					if (world instanceof ServerLevel _level) {
 						// A slot that is already empty still yields an ItemEntity with an empty
 						// stack.
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.05), z, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.05), z, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 						entityToSpawn.m_32010_(20);
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.05), z, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.05), z, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
 						entityToSpawn.m_32010_(20);
 						_level.m_7967_(entityToSpawn);
 					}

@@ -52,19 +52,19 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                         // The null player and tag mean the throne is created with no spawn-egg
                         // data; the two false flags leave its position unadjusted before it is
                         // moved to the golem's exact coordinates further down.
-                        Entity entityToSpawn2 = SpecialGolemsModEntities.DIAMOND_THRONE.get()
+                        Entity entityToSpawn = SpecialGolemsModEntities.DIAMOND_THRONE.get()
                                 .m_262451_(_level, null, null,
                                         BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
                                         MobSpawnType.MOB_SUMMONED, false, false);
-                        if (entityToSpawn2 != null) {
+                        if (entityToSpawn != null) {
                             // This random yaw is overwritten by the stored golem yaw further down
                             // before the throne is added to the world.
-                            entityToSpawn2.m_146922_(world.m_213780_().m_188501_() * 360F);
+                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
                             // Ownership carries over only when the golem is tamed, the throne can
                             // be tamed and the owner resolves to a Player, so an owner who is
                             // offline is not passed on.
                             if (entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_()
-                                    && entityToSpawn2 instanceof TamableAnimal _toTame
+                                    && entityToSpawn instanceof TamableAnimal _toTame
                                     && _tamEnt.m_269323_() instanceof Player _owner)
                                 _toTame.m_21828_(_owner);
                             // The custom name is read by saving the golem to a fresh tag; an
@@ -78,7 +78,7 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                     return _entityData.m_128461_("CustomName");
                                 }
                             }.getValue().equals(""))) {
-                                if (entityToSpawn2 instanceof DiamondThroneEntity _datEntSetS)
+                                if (entityToSpawn instanceof DiamondThroneEntity _datEntSetS)
                                     _datEntSetS.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Name,
                                             new Object() {
                                                 public String getValue() {
@@ -91,20 +91,20 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                             }
                             // The throne keeps the golem's current health, so damage taken before
                             // sitting is preserved.
-                            if (entityToSpawn2 instanceof LivingEntity _entSetHealth)
+                            if (entityToSpawn instanceof LivingEntity _entSetHealth)
                                 _entSetHealth
                                         .m_21153_(entity instanceof LivingEntity _entGetHealth
                                                 ? _entGetHealth.m_21223_()
                                                 : -1);
                             // Armor is set to 20 only if the throne has that attribute; the golem
                             // itself is given 12 at initial spawn.
-                            if (entityToSpawn2 instanceof LivingEntity _livingEntity) {
+                            if (entityToSpawn instanceof LivingEntity _livingEntity) {
                                 if (_livingEntity.m_21204_().m_22171_(Attributes.f_22285_)) {
                                     _livingEntity.m_21051_(Attributes.f_22285_).m_22100_(20);
                                 }
                             }
                             {
-                                Entity _setval = entityToSpawn2;
+                                Entity _setval = entityToSpawn;
                                 _setval.m_6021_(
                                         entity.m_20185_(), entity.m_20186_(),
                                         entity.m_20189_());
@@ -119,7 +119,7 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                 // Body, head and previous-tick rotations are all set to the same
                                 // yaw so the throne appears facing that way from its first frame,
                                 // with no turning interpolation.
-                                Entity _setval = entityToSpawn2;
+                                Entity _setval = entityToSpawn;
                                 _setval.m_146922_(entity instanceof DiamondGolemEntity _datEntI
                                         ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
                                         : 0);
@@ -135,14 +135,14 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                             }
                             // The yaw and crack stage are also stored as synced throne data so its
                             // own logic and renderer can read them.
-                            if (entityToSpawn2 instanceof DiamondThroneEntity _datEntSetI)
+                            if (entityToSpawn instanceof DiamondThroneEntity _datEntSetI)
                                 _datEntSetI.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Yaw,
                                         (entity instanceof DiamondGolemEntity _datEntI
                                                 ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
                                                 : 0));
                             // Copying the crack stage lets the throne keep showing the damage the
                             // golem had.
-                            if (entityToSpawn2 instanceof DiamondThroneEntity _datEntSetI)
+                            if (entityToSpawn instanceof DiamondThroneEntity _datEntSetI)
                                 _datEntSetI.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Crack_Stage,
                                         (entity instanceof DiamondGolemEntity _datEntI
                                                 ? _datEntI.m_20088_()
@@ -150,7 +150,7 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                                 : 0));
                             // The throne is added only after all of its state is set, so it enters
                             // the world fully configured.
-                            _level.m_7967_(entityToSpawn2);
+                            _level.m_7967_(entityToSpawn);
                         }
                     }
                     // Discarding happens on the server only; the client copy is removed when the

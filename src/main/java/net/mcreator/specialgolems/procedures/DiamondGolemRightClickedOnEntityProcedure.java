@@ -19,7 +19,7 @@ public class DiamondGolemRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _ownerSrvChk0 && _tamEnt.m_21830_(_ownerSrvChk0) && sourceentity.m_6144_()
+		if (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _owner && _tamEnt.m_21830_(_owner) && sourceentity.m_6144_()
 				&& !(entity instanceof DiamondGolemEntity _datEntL ? _datEntL.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit) : false)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

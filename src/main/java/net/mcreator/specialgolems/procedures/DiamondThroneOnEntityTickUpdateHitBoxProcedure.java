@@ -79,10 +79,10 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 							false);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
-						if (entity instanceof TamableAnimal _tamIsE && _tamIsE.m_21824_()) {
+						if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) {
 							if (entityToSpawn instanceof TamableAnimal _tamEnt)
-								if (entity instanceof TamableAnimal _tamWoa && _tamWoa.m_269323_() instanceof Player _played)
-									_tamEnt.m_21828_(_played);
+								if (entity instanceof TamableAnimal _tamOwn && _tamOwn.m_269323_() instanceof Player _owner)
+									_tamEnt.m_21828_(_owner);
 						}
 						// A blank name is not copied; otherwise it goes in through the spawned
 						// entity's saved NBT as CustomName.
@@ -97,7 +97,7 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 						if (entityToSpawn instanceof DiamondHitBoxEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(DiamondHitBoxEntity.DATA_SG_Hitbox_Owner_UUID, entity.m_20149_());
 						if (entityToSpawn instanceof LivingEntity _entity) {
-							_entity.m_21153_((entity instanceof LivingEntity _livPlrEnt ? _livPlrEnt.m_21223_() : -1));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 						}
 						// The hitbox gets no AI, so it stays where this procedure places it.
 						if (entityToSpawn instanceof Mob _mobToSpawn)

@@ -77,10 +77,10 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 									MobSpawnType.MOB_SUMMONED, false, false);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
-								if (entity instanceof TamableAnimal _tamIsE && _tamIsE.m_21824_()) {
+								if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) {
 									if (entityToSpawn instanceof TamableAnimal _tamEnt)
-										if (entity instanceof TamableAnimal _tamWoa && _tamWoa.m_269323_() instanceof Player _played)
-											_tamEnt.m_21828_(_played);
+										if (entity instanceof TamableAnimal _tamOwn && _tamOwn.m_269323_() instanceof Player _owner)
+											_tamEnt.m_21828_(_owner);
 								}
 								if (!(entity instanceof DiamondThroneEntity _datEntS ? _datEntS.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Name) : "").equals("")) {
 									CompoundTag _nbtTag = new CompoundTag();
@@ -89,7 +89,7 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 									entityToSpawn.m_20258_(_nbtTag);
 								}
 								if (entityToSpawn instanceof LivingEntity _entity) {
-									_entity.m_21153_((entity instanceof LivingEntity _livPlrEnt ? _livPlrEnt.m_21223_() : -1));
+									_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 								}
 								// The position is set again after spawn so the golem lines up with
 								// the throne.
@@ -157,7 +157,7 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 						// with no owner (untamed, or its owner offline) protects nobody.
 						if (entityiterator instanceof LivingEntity && !(entityiterator instanceof DiamondGolemEntity) && !(entityiterator instanceof DiamondThroneEntity)
 								&& !(entityiterator instanceof DiamondHitBoxEntity)
-								&& ((entity instanceof TamableAnimal _tamEnt && entityiterator instanceof LivingEntity _livEnt ? _tamEnt.m_21830_(_livEnt) : false) || (entity instanceof TamableAnimal _tamErn1 && _tamErn1.m_269323_() != null && _tamErn1.m_269323_() == (entityiterator instanceof TamableAnimal _tamErn2 ? _tamErn2.m_269323_() : null)))
+								&& ((entity instanceof TamableAnimal _tamEnt && entityiterator instanceof LivingEntity _livEnt ? _tamEnt.m_21830_(_livEnt) : false) || (entity instanceof TamableAnimal _tamThrone && _tamThrone.m_269323_() != null && _tamThrone.m_269323_() == (entityiterator instanceof TamableAnimal _tamIt ? _tamIt.m_269323_() : null)))
 								&& entityiterator instanceof LivingEntity _entity) {
 							// A 10-tick effect reapplied every tick stays on only while the target
 							// remains in range and the throne remains seated.

@@ -8,6 +8,6 @@ public class ReturnTrueIfNotAggressiveProcedure {
 		if (entity == null)
 			return false;
 		// True when the entity is not a mob or is not aggressive; null gives false.
-		return !(entity instanceof Mob _entnpcm0 && _entnpcm0.m_5912_());
+		return !(entity instanceof Mob _mobEnt && _mobEnt.m_5912_());
 	}
 }

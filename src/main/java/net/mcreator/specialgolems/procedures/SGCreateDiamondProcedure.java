@@ -64,9 +64,9 @@ public class SGCreateDiamondProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double temp = 0;
-		double temp1 = 0;
-		double temp2 = 0;
+		double start_x = 0;
+		double start_y = 0;
+		double start_z = 0;
 		double fsx = 0;
 		double fsz = 0;
 		double count = 0;
@@ -84,41 +84,41 @@ public class SGCreateDiamondProcedure {
 					pos_y.clear();
 					pos_z.clear();
 					count = 0;
-					// Each orientation gives the start offset (temp, temp1, temp2) and the
+					// Each orientation gives the start offset (start_x, start_y, start_z) and the
 					// footprint fsx by fsz. For example, i == 0 scans x-1..x+1, y-4..y-1 and
 					// z..z+1 relative to the pumpkin.
 					if (i == 0) {
 						fsx = 3;
 						fsz = 2;
-						temp = -1;
-						temp1 = -4;
-						temp2 = 0;
+						start_x = -1;
+						start_y = -4;
+						start_z = 0;
 					} else if (i == 1) {
 						fsx = 3;
 						fsz = 2;
-						temp = -1;
-						temp1 = -4;
-						temp2 = -1;
+						start_x = -1;
+						start_y = -4;
+						start_z = -1;
 					} else if (i == 2) {
 						fsx = 2;
 						fsz = 3;
-						temp = 0;
-						temp1 = -4;
-						temp2 = -1;
+						start_x = 0;
+						start_y = -4;
+						start_z = -1;
 					} else if (i == 3) {
 						fsx = 2;
 						fsz = 3;
-						temp = -1;
-						temp1 = -4;
-						temp2 = -1;
+						start_x = -1;
+						start_y = -4;
+						start_z = -1;
 					}
-					sx = temp;
+					sx = start_x;
 					// Scans fsx * 4 * fsz cells. In every orientation this is 3 * 4 * 2 = 24
 					// cells.
 					for (int index1 = 0; index1 < (int) (fsx); index1++) {
-						sy = temp1;
+						sy = start_y;
 						for (int index2 = 0; index2 < 4; index2++) {
-							sz = temp2;
+							sz = start_z;
 							for (int index3 = 0; index3 < (int) (fsz); index3++) {
 								if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_50090_) {
 									pos_x.add(x + sx);

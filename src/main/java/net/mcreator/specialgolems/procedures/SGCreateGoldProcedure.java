@@ -51,9 +51,9 @@ public class SGCreateGoldProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double temp = 0;
-		double temp1 = 0;
-		double temp2 = 0;
+		double start_x = 0;
+		double start_y = 0;
+		double start_z = 0;
 		// Orientation index. It is left at the matching orientation and selects the spawn offset
 		// and facing; it ends at 4 if nothing matches.
 		double i = 0;
@@ -78,28 +78,28 @@ public class SGCreateGoldProcedure {
 					// The four start offsets are the four 2x2 quadrants around the pumpkin column.
 					// Each one always includes the column under the pumpkin, always at y-2..y-1.
 					if (i == 0) {
-						temp = 0;
-						temp1 = -2;
-						temp2 = 0;
+						start_x = 0;
+						start_y = -2;
+						start_z = 0;
 					} else if (i == 1) {
-						temp = -1;
-						temp1 = -2;
-						temp2 = 0;
+						start_x = -1;
+						start_y = -2;
+						start_z = 0;
 					} else if (i == 2) {
-						temp = -1;
-						temp1 = -2;
-						temp2 = -1;
+						start_x = -1;
+						start_y = -2;
+						start_z = -1;
 					} else if (i == 3) {
-						temp = 0;
-						temp1 = -2;
-						temp2 = -1;
+						start_x = 0;
+						start_y = -2;
+						start_z = -1;
 					}
-					sx = temp;
+					sx = start_x;
 					// Scans 2 * 2 * 2 = 8 cells per orientation.
 					for (int index1 = 0; index1 < 2; index1++) {
-						sy = temp1;
+						sy = start_y;
 						for (int index2 = 0; index2 < 2; index2++) {
-							sz = temp2;
+							sz = start_z;
 							for (int index3 = 0; index3 < 2; index3++) {
 								if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_50074_) {
 									pos_x.add(x + sx);

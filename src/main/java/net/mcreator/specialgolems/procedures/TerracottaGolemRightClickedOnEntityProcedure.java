@@ -24,7 +24,7 @@ public class TerracottaGolemRightClickedOnEntityProcedure {
 			return;
 		// Both branches require the clicker to be the owner; untamable entities and non-owners get
 		// nothing.
-		if (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _ownerSrvChk0 && _tamEnt.m_21830_(_ownerSrvChk0)) {
+		if (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _owner && _tamEnt.m_21830_(_owner)) {
 			// Owner holding the repair item heals a damaged golem
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42460_) {
 				// Health must be above zero and below max; the -1 fallback fails the first test,
@@ -108,26 +108,26 @@ public class TerracottaGolemRightClickedOnEntityProcedure {
 					}
 					// Player armor indices 3, 2, 1 and 0 pair with HEAD, CHEST, LEGS and FEET in
 					// the else branches.
-					if ((entity) instanceof Player _setstack) {
-						_setstack.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-						_setstack.m_150109_().m_6596_();
-					} else if ((entity) instanceof LivingEntity _setstack)
-						_setstack.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-					if ((entity) instanceof Player _setstack) {
-						_setstack.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-						_setstack.m_150109_().m_6596_();
-					} else if ((entity) instanceof LivingEntity _setstack)
-						_setstack.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
-					if ((entity) instanceof Player _setstack) {
-						_setstack.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-						_setstack.m_150109_().m_6596_();
-					} else if ((entity) instanceof LivingEntity _setstack)
-						_setstack.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
-					if ((entity) instanceof Player _setstack) {
-						_setstack.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-						_setstack.m_150109_().m_6596_();
-					} else if ((entity) instanceof LivingEntity _setstack)
-						_setstack.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
 				}
 			}
 		}
