@@ -101,8 +101,8 @@ public class GoldGolemOnEntityTickUpdateProcedure {
 			}
 		}
 		// The crack update runs last, on every tick including ticks where the golem is dead.
-		GoldGolemOnEntityTickUpdate2Procedure.execute(world, x, y, z, entity);
-		GoldGolemOnEntityTickUpdate3Procedure.execute(world, x, y, z, entity);
+		GoldGolemOnEntityTickUpdateLaserProcedure.execute(world, x, y, z, entity);
+		GoldGolemOnEntityTickUpdateBlastProcedure.execute(world, x, y, z, entity);
 		GoldGolemCrackProcedure.execute(world, x, y, z, entity);
 	}
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * The blast (type 2): at timer 30 hurts and pushes away every living entity within 4 blocks that
  * is not on the golem's side, and ends at 70 plus the cooldown.
  */
-public class GoldGolemOnEntityTickUpdate3Procedure {
+public class GoldGolemOnEntityTickUpdateBlastProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * The aimed attack (type 1): turns to the target until timer 15, fires the laser at timer 25 and
  * ends at 70 plus the cooldown.
  */
-public class GoldGolemOnEntityTickUpdate2Procedure {
+public class GoldGolemOnEntityTickUpdateLaserProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
