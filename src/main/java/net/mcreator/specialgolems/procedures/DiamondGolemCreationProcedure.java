@@ -116,21 +116,18 @@ public class DiamondGolemCreationProcedure {
 					entityToSpawn.m_7678_(x + 1, y - 4, z + 0.5, world.m_213780_().m_188501_() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-					{
-						Entity _ent = entityToSpawn;
-						// Each pattern sets its own fixed yaw: 90 here, -90, 0 and 180 in the
-						// others. The following lines copy that yaw and the pitch into the
-						// entity's other rotation fields so they all agree before it is added.
-						_ent.m_146922_(90);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Each pattern sets its own fixed yaw: 90 here, -90, 0 and 180 in the
+					// others. The following lines copy that yaw and the pitch into the
+					// entity's other rotation fields so they all agree before it is added.
+					entityToSpawn.m_146922_(90);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 					// An owner is set only when the spawned entity is a TamableAnimal and the
 					// placer is a Player. Otherwise the entity is added without one.
@@ -202,19 +199,16 @@ public class DiamondGolemCreationProcedure {
 					entityToSpawn.m_7678_(x, y - 4, z + 0.5, world.m_213780_().m_188501_() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-					{
-						Entity _ent = entityToSpawn;
-						// Mirrors the first pattern's yaw of 90.
-						_ent.m_146922_(-90);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Mirrors the first pattern's yaw of 90.
+					entityToSpawn.m_146922_(-90);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
@@ -280,19 +274,16 @@ public class DiamondGolemCreationProcedure {
 					entityToSpawn.m_7678_(x + 0.5, y - 4, z, world.m_213780_().m_188501_() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-					{
-						Entity _ent = entityToSpawn;
-						// The yaw for this orientation is 0.
-						_ent.m_146922_(0);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// The yaw for this orientation is 0.
+					entityToSpawn.m_146922_(0);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
@@ -362,19 +353,16 @@ public class DiamondGolemCreationProcedure {
 					// three set it after. The entity is still added last in every branch.
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
-					{
-						Entity _ent = entityToSpawn;
-						// The yaw for this orientation is 180, opposite the third pattern's 0.
-						_ent.m_146922_(180);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// The yaw for this orientation is 180, opposite the third pattern's 0.
+					entityToSpawn.m_146922_(180);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 					_level.m_7967_(entityToSpawn);
 				}

@@ -72,9 +72,8 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                             // the throne name untouched.
                             if (!(new Object() {
                                 public String getValue() {
-                                    final Entity _ent2 = entity;
                                     CompoundTag _entityData = new CompoundTag();
-                                    _ent2.m_20240_(_entityData);
+                                    entity.m_20240_(_entityData);
                                     return _entityData.m_128461_("CustomName");
                                 }
                             }.getValue().equals(""))) {
@@ -82,9 +81,8 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                     _datEntSetS.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Name,
                                             new Object() {
                                                 public String getValue() {
-                                                    final Entity _ent3 = entity;
                                                     CompoundTag _entityData = new CompoundTag();
-                                                    _ent3.m_20240_(_entityData);
+                                                    entity.m_20240_(_entityData);
                                                     return _entityData.m_128461_("CustomName");
                                                 }
                                             }.getValue());
@@ -103,35 +101,29 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                     _livingEntity.m_21051_(Attributes.f_22285_).m_22100_(20);
                                 }
                             }
-                            {
-                                Entity _setval = entityToSpawn;
-                                _setval.m_6021_(
-                                        entity.m_20185_(), entity.m_20186_(),
-                                        entity.m_20189_());
-                                if (_setval instanceof ServerPlayer _player)
-                                    _player.f_8906_.m_9774_(
-                                            entity.m_20185_(),
-                                            entity.m_20186_(),
-                                            entity.m_20189_(),
-                                            _setval.m_146908_(), _setval.m_146909_());
-                            }
-                            {
-                                // Body, head and previous-tick rotations are all set to the same
-                                // yaw so the throne appears facing that way from its first frame,
-                                // with no turning interpolation.
-                                Entity _setval = entityToSpawn;
-                                _setval.m_146922_(entity instanceof DiamondGolemEntity _datEntI
-                                        ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
-                                        : 0);
-                                _setval.m_146926_(0f);
-                                _setval.m_5618_(_setval.m_146908_());
-                                _setval.m_5616_(_setval.m_146908_());
-                                _setval.f_19859_ = _setval.m_146908_();
-                                _setval.f_19860_ = _setval.m_146909_();
-                                if (_setval instanceof LivingEntity _entity) {
-                                    _entity.f_20884_ = _entity.m_146908_();
-                                    _entity.f_20886_ = _entity.m_146908_();
-                                }
+                            entityToSpawn.m_6021_(
+                                    entity.m_20185_(), entity.m_20186_(),
+                                    entity.m_20189_());
+                            if (entityToSpawn instanceof ServerPlayer _player)
+                                _player.f_8906_.m_9774_(
+                                        entity.m_20185_(),
+                                        entity.m_20186_(),
+                                        entity.m_20189_(),
+                                        entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
+                            // Body, head and previous-tick rotations are all set to the same
+                            // yaw so the throne appears facing that way from its first frame,
+                            // with no turning interpolation.
+                            entityToSpawn.m_146922_(entity instanceof DiamondGolemEntity _datEntI
+                                    ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
+                                    : 0);
+                            entityToSpawn.m_146926_(0f);
+                            entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+                            entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+                            entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+                            entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+                            if (entityToSpawn instanceof LivingEntity _entity) {
+                                _entity.f_20884_ = _entity.m_146908_();
+                                _entity.f_20886_ = _entity.m_146908_();
                             }
                             // The yaw and crack stage are also stored as synced throne data so its
                             // own logic and renderer can read them.
@@ -166,22 +158,19 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                         ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit_Time)
                                         : 0) + 1));
                 }
-                {
-                    // While sitting, the golem is locked to its stored yaw and zero pitch every
-                    // tick, which stops AI or looking from rotating it.
-                    Entity _setval = entity;
-                    _setval.m_146922_(entity instanceof DiamondGolemEntity _datEntI
-                            ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
-                            : 0);
-                    _setval.m_146926_(0f);
-                    _setval.m_5618_(_setval.m_146908_());
-                    _setval.m_5616_(_setval.m_146908_());
-                    _setval.f_19859_ = _setval.m_146908_();
-                    _setval.f_19860_ = _setval.m_146909_();
-                    if (_setval instanceof LivingEntity _entity) {
-                        _entity.f_20884_ = _entity.m_146908_();
-                        _entity.f_20886_ = _entity.m_146908_();
-                    }
+                // While sitting, the golem is locked to its stored yaw and zero pitch every
+                // tick, which stops AI or looking from rotating it.
+                entity.m_146922_(entity instanceof DiamondGolemEntity _datEntI
+                        ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Yaw)
+                        : 0);
+                entity.m_146926_(0f);
+                entity.m_5618_(entity.m_146908_());
+                entity.m_5616_(entity.m_146908_());
+                entity.f_19859_ = entity.m_146908_();
+                entity.f_19860_ = entity.m_146909_();
+                if (entity instanceof LivingEntity _entity) {
+                    _entity.f_20884_ = _entity.m_146908_();
+                    _entity.f_20886_ = _entity.m_146908_();
                 }
             } else {
                 if (entity instanceof Mob _mobEntity && _mobEntity.m_5912_()) {

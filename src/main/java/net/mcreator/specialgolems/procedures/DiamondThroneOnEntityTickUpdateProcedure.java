@@ -51,20 +51,17 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 			if (entity.m_20184_().m_7094_() != 0) {
 				entity.m_5997_(0, 0, (entity.m_20184_().m_7094_() * -0.5));
 			}
-			{
-				Entity _ent = entity;
-				// Yaw comes from the stored Throne_Yaw, and body, head and previous-tick values
-				// are all set to it so the model does not spin or blend.
-				_ent.m_146922_((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw) : 0));
-				_ent.m_146926_(0);
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.f_20884_ = _ent.m_146908_();
-					_entity.f_20886_ = _ent.m_146908_();
-				}
+			// Yaw comes from the stored Throne_Yaw, and body, head and previous-tick values
+			// are all set to it so the model does not spin or blend.
+			entity.m_146922_((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw) : 0));
+			entity.m_146926_(0);
+			entity.m_5618_(entity.m_146908_());
+			entity.m_5616_(entity.m_146908_());
+			entity.f_19859_ = entity.m_146908_();
+			entity.f_19860_ = entity.m_146909_();
+			if (entity instanceof LivingEntity _entity) {
+				_entity.f_20884_ = entity.m_146908_();
+				_entity.f_20886_ = entity.m_146908_();
 			}
 			if ((entity instanceof DiamondThroneEntity _datEntB ? _datEntB.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand) : false)) {
 				// after standing long enough the throne turns into a diamond golem
@@ -96,18 +93,15 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 								entityToSpawn.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 								if (entityToSpawn instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_146922_((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw) : 0));
-									_ent.m_146926_(0);
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
-										_entity.f_20884_ = _ent.m_146908_();
-										_entity.f_20886_ = _ent.m_146908_();
-									}
+								entityToSpawn.m_146922_((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw) : 0));
+								entityToSpawn.m_146926_(0);
+								entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+								entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+								entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+								entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+								if (entityToSpawn instanceof LivingEntity _entity) {
+									_entity.f_20884_ = entityToSpawn.m_146908_();
+									_entity.f_20886_ = entityToSpawn.m_146908_();
 								}
 								// The golem takes on the throne's crack stage, keeping damage
 								// across the change.
@@ -129,21 +123,18 @@ public class DiamondThroneOnEntityTickUpdateProcedure {
 						_datEntSetI.m_20088_().m_135381_(DiamondThroneEntity.DATA_SG_Throne_Stand_Time,
 								((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand_Time) : 0) + 1));
 				}
-				{
-					// pitch tilts further up as the stand time grows
-					Entity _ent = entity;
-					_ent.m_146922_((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw) : 0));
-					// Pitch equals stand time times -1.5, so at 60 ticks it reaches -90 degrees.
-					_ent.m_146926_((float) ((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand_Time) : 0)
-							/ -0.6666666666666667));
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _ent.m_146908_();
-						_entity.f_20886_ = _ent.m_146908_();
-					}
+				// pitch tilts further up as the stand time grows
+				entity.m_146922_((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Yaw) : 0));
+				// Pitch equals stand time times -1.5, so at 60 ticks it reaches -90 degrees.
+				entity.m_146926_((float) ((entity instanceof DiamondThroneEntity _datEntI ? _datEntI.m_20088_().m_135370_(DiamondThroneEntity.DATA_SG_Throne_Stand_Time) : 0)
+						/ -0.6666666666666667));
+				entity.m_5618_(entity.m_146908_());
+				entity.m_5616_(entity.m_146908_());
+				entity.f_19859_ = entity.m_146908_();
+				entity.f_19860_ = entity.m_146909_();
+				if (entity instanceof LivingEntity _entity) {
+					_entity.f_20884_ = entity.m_146908_();
+					_entity.f_20886_ = entity.m_146908_();
 				}
 			} else {
 				{

@@ -95,21 +95,18 @@ public class HardClayGolemCreationProcedure {
 						return property instanceof EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 					}
 				}.getDirection(blockstate) == Direction.NORTH) {
-					{
-						// Facing NORTH gives yaw 180. Body, head and previous-tick rotations are
-						// all set to the same value so the golem does not visibly turn from the
-						// random yaw on its first frame.
-						Entity _ent = entityToSpawn;
-						_ent.m_146922_(180);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Facing NORTH gives yaw 180. Body, head and previous-tick rotations are
+					// all set to the same value so the golem does not visibly turn from the
+					// random yaw on its first frame.
+					entityToSpawn.m_146922_(180);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 				} else if (new Object() {
 					public Direction getDirection(BlockState _bs) {
@@ -120,19 +117,16 @@ public class HardClayGolemCreationProcedure {
 						return property instanceof EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 					}
 				}.getDirection(blockstate) == Direction.SOUTH) {
-					{
-						Entity _ent = entityToSpawn;
-						// Facing SOUTH gives yaw 0.
-						_ent.m_146922_(0);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Facing SOUTH gives yaw 0.
+					entityToSpawn.m_146922_(0);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 				} else if (new Object() {
 					public Direction getDirection(BlockState _bs) {
@@ -143,19 +137,16 @@ public class HardClayGolemCreationProcedure {
 						return property instanceof EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 					}
 				}.getDirection(blockstate) == Direction.EAST) {
-					{
-						Entity _ent = entityToSpawn;
-						// Facing EAST gives yaw -90.
-						_ent.m_146922_(-90);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Facing EAST gives yaw -90.
+					entityToSpawn.m_146922_(-90);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 				} else if (new Object() {
 					public Direction getDirection(BlockState _bs) {
@@ -166,20 +157,17 @@ public class HardClayGolemCreationProcedure {
 						return property instanceof EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 					}
 				}.getDirection(blockstate) == Direction.WEST) {
-					{
-						Entity _ent = entityToSpawn;
-						// Facing WEST gives yaw 90. UP or DOWN matches no branch and keeps the
-						// random yaw.
-						_ent.m_146922_(90);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Facing WEST gives yaw 90. UP or DOWN matches no branch and keeps the
+					// random yaw.
+					entityToSpawn.m_146922_(90);
+					entityToSpawn.m_146926_(0);
+					entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+					entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+					if (entityToSpawn instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 				}
 				// Only tamable golems placed by a player get an owner.

@@ -188,90 +188,66 @@ public class SGCreateDiamondProcedure {
 							// spans x-1..x+2, giving x + 0.5, and z spans z..z+2, giving z + 1.
 							// The golem stands at y - 4, the lowest body layer.
 							if (i == 0) {
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_6021_((x + 0.5), (y - 4), (z + 1));
-									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_((x + 0.5), (y - 4), (z + 1), _ent.m_146908_(), _ent.m_146909_());
-									}
+								entityToSpawn.m_6021_((x + 0.5), (y - 4), (z + 1));
+								if (entityToSpawn instanceof ServerPlayer _serverPlayer) {
+									_serverPlayer.f_8906_.m_9774_((x + 0.5), (y - 4), (z + 1), entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
 								}
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_146922_(180);
-									_ent.m_146926_(0);
-									// Body, head and previous-tick rotations are set to the same
-									// yaw so the golem does not visibly turn on its first tick.
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
-										_entity.f_20884_ = _entity.m_146908_();
-										_entity.f_20886_ = _entity.m_146908_();
-									}
+								entityToSpawn.m_146922_(180);
+								entityToSpawn.m_146926_(0);
+								// Body, head and previous-tick rotations are set to the same
+								// yaw so the golem does not visibly turn on its first tick.
+								entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+								entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+								entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+								entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+								if (entityToSpawn instanceof LivingEntity _entity) {
+									_entity.f_20884_ = _entity.m_146908_();
+									_entity.f_20886_ = _entity.m_146908_();
 								}
 							} else if (i == 1) {
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_6021_((x + 0.5), (y - 4), z);
-									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_((x + 0.5), (y - 4), z, _ent.m_146908_(), _ent.m_146909_());
-									}
+								entityToSpawn.m_6021_((x + 0.5), (y - 4), z);
+								if (entityToSpawn instanceof ServerPlayer _serverPlayer) {
+									_serverPlayer.f_8906_.m_9774_((x + 0.5), (y - 4), z, entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
 								}
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_146922_(0);
-									_ent.m_146926_(0);
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
-										_entity.f_20884_ = _entity.m_146908_();
-										_entity.f_20886_ = _entity.m_146908_();
-									}
+								entityToSpawn.m_146922_(0);
+								entityToSpawn.m_146926_(0);
+								entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+								entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+								entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+								entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+								if (entityToSpawn instanceof LivingEntity _entity) {
+									_entity.f_20884_ = _entity.m_146908_();
+									_entity.f_20886_ = _entity.m_146908_();
 								}
 							} else if (i == 2) {
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_6021_((x + 1), (y - 4), (z + 0.5));
-									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_((x + 1), (y - 4), (z + 0.5), _ent.m_146908_(), _ent.m_146909_());
-									}
+								entityToSpawn.m_6021_((x + 1), (y - 4), (z + 0.5));
+								if (entityToSpawn instanceof ServerPlayer _serverPlayer) {
+									_serverPlayer.f_8906_.m_9774_((x + 1), (y - 4), (z + 0.5), entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
 								}
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_146922_(90);
-									_ent.m_146926_(0);
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
-										_entity.f_20884_ = _entity.m_146908_();
-										_entity.f_20886_ = _entity.m_146908_();
-									}
+								entityToSpawn.m_146922_(90);
+								entityToSpawn.m_146926_(0);
+								entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+								entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+								entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+								entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+								if (entityToSpawn instanceof LivingEntity _entity) {
+									_entity.f_20884_ = _entity.m_146908_();
+									_entity.f_20886_ = _entity.m_146908_();
 								}
 							} else if (i == 3) {
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_6021_(x, (y - 4), (z + 0.5));
-									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_(x, (y - 4), (z + 0.5), _ent.m_146908_(), _ent.m_146909_());
-									}
+								entityToSpawn.m_6021_(x, (y - 4), (z + 0.5));
+								if (entityToSpawn instanceof ServerPlayer _serverPlayer) {
+									_serverPlayer.f_8906_.m_9774_(x, (y - 4), (z + 0.5), entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
 								}
-								{
-									Entity _ent = entityToSpawn;
-									_ent.m_146922_(-90);
-									_ent.m_146926_(0);
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
-										_entity.f_20884_ = _entity.m_146908_();
-										_entity.f_20886_ = _entity.m_146908_();
-									}
+								entityToSpawn.m_146922_(-90);
+								entityToSpawn.m_146926_(0);
+								entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+								entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+								entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+								entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+								if (entityToSpawn instanceof LivingEntity _entity) {
+									_entity.f_20884_ = _entity.m_146908_();
+									_entity.f_20886_ = _entity.m_146908_();
 								}
 							}
 							// Added to the level only after its position and rotation are final.
