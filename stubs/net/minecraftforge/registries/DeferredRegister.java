@@ -1,9 +1,7 @@
 // Stand-in: not the real Forge class; entries of one namespace, created when their registry's RegisterEvent fires on the bus it is attached to.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 

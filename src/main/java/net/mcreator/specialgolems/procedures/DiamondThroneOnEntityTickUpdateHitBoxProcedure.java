@@ -34,10 +34,6 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 			return;
 		double found_number = 0;
 		boolean found_my_hitbox = false;
-		boolean made_enough_hitboxes = false;
-		found_my_hitbox = (false);
-		made_enough_hitboxes = (false);
-		found_number = (0);
 		Vec3 _center = new Vec3((x), (y), (z));
 		// Searches a 12-block cube (6 each way) around the throne, nearest first, so the closest
 		// matching hitbox is the one that survives.
@@ -49,10 +45,10 @@ public class DiamondThroneOnEntityTickUpdateHitBoxProcedure {
 			if (entityiterator instanceof DiamondHitBoxEntity && entityiterator.m_6084_() && (entityiterator instanceof DiamondHitBoxEntity _datEntS
 					? _datEntS.m_20088_().m_135370_(DiamondHitBoxEntity.DATA_SG_Hitbox_Owner_UUID)
 					: "").equals(entity.m_20149_())) {
-				found_my_hitbox = (true);
+				found_my_hitbox = true;
 				// The count includes the first match, so only the second and later matches are
 				// discarded.
-				found_number = (found_number + 1);
+				found_number = found_number + 1;
 				// only one hitbox per throne is kept, extra ones are removed
 				if (found_number > 1 && !entityiterator.m_9236_().m_5776_())
 					entityiterator.m_146870_();

@@ -52,7 +52,7 @@ public class GoldGolemOnEntityTickUpdateBlastProcedure {
 						dx /= length;
 						dz /= length;
 					}
-					entityiterator.m_5997_(dx * 1.0, 0.5, dz * 1.0);
+					entityiterator.m_5997_(dx, 0.5, dz);
 				}
 				if (entity instanceof GoldGolemEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(GoldGolemEntity.DATA_SG_Gold_Attack_Did, true);

@@ -76,8 +76,6 @@ public class SGCreateDiamondProcedure {
 		}
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
 			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("special_golems:pumpkin_used")))) {
-				i = 0;
-				succeed_creation = false;
 				// try the four possible orientations of the body below the placed pumpkin
 				for (int index0 = 0; index0 < 4; index0++) {
 					pos_x.clear();

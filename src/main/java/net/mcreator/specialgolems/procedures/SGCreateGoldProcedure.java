@@ -67,8 +67,6 @@ public class SGCreateGoldProcedure {
 		}
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
 			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("special_golems:pumpkin_used")))) {
-				i = 0;
-				succeed_creation = false;
 				// try the four possible positions of the 2x2x2 body below the placed pumpkin
 				for (int index0 = 0; index0 < 4; index0++) {
 					pos_x.clear();

@@ -11,7 +11,6 @@ public class TerracottaGolemUnitedWeStandProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double number = 0;
 		// Holding a shield in the off hand grants a short Stern effect
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
 				.m_41720_() instanceof ShieldItem) {

@@ -36,9 +36,6 @@ public class TerracottaGolemRenderer extends HumanoidMobRenderer<TerracottaGolem
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, TerracottaGolemEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// The level, x, y and z read here are not used by the condition call below.
-				entity.m_9236_();
-				double x = entity.m_20185_(), y = entity.m_20186_(), z = entity.m_20189_();
 				// When the procedure returns false nothing is drawn, leaving only the base texture
 				// and armour.
 				if (TerracottaGolemDisplayConditionProcedure.execute(entity)) {
