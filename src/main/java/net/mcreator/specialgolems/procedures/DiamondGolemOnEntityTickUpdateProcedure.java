@@ -39,8 +39,8 @@ public class DiamondGolemOnEntityTickUpdateProcedure {
                                 : 0) - 1));
             }
             // A sitting golem never shoves; the shove branch runs only when it is not sitting.
-            if (((entity instanceof DiamondGolemEntity _datEntL
-                    && _datEntL.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit)) ? 1 : 0) == 1) {
+            if (entity instanceof DiamondGolemEntity _datEntL
+                    && _datEntL.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit)) {
                 // After sitting long enough the golem is replaced by a throne
                 if (((entity instanceof DiamondGolemEntity _datEntI
                         ? _datEntI.m_20088_().m_135370_(DiamondGolemEntity.DATA_SG_Diamond_Sit_Time)
