@@ -33,18 +33,18 @@ class BlockBuiltGolemsTest {
 	private static final double[][] DIAMOND = { { 0, -1, 1, 1, 1, 0.5, 90 }, { -1, -1, 0, 1, 0, 0.5, -90 }, { -1, -1, 1, 0, 0.5, 0, 0 }, { -1, 0, 1, 1, 0.5, 1, 180 } };
 	private static final double[][] GOLD = { { 0, 0, 1, 1, 1, 1, 135 }, { -1, 0, 0, 1, 0, 1, -135 }, { -1, -1, 0, 0, 0, 0, -45 }, { 0, -1, 1, 0, 1, 0, 45 } };
 
-	private static void fill(Host host, double[] l, int x, int y0, int y1, int z, Block block) {
-		for (int i = x + (int) l[0]; i <= x + (int) l[2]; i++)
+	private static void fill(Host host, double[] layout, int x, int y0, int y1, int z, Block block) {
+		for (int i = x + (int) layout[0]; i <= x + (int) layout[2]; i++)
 			for (int j = y0; j <= y1; j++)
-				for (int k = z + (int) l[1]; k <= z + (int) l[3]; k++)
+				for (int k = z + (int) layout[1]; k <= z + (int) layout[3]; k++)
 					host.set(i, j, k, block.m_49966_());
 	}
 
-	private static int count(Host host, double[] l, int x, int y0, int y1, int z, Block block) {
+	private static int count(Host host, double[] layout, int x, int y0, int y1, int z, Block block) {
 		int n = 0;
-		for (int i = x + (int) l[0]; i <= x + (int) l[2]; i++)
+		for (int i = x + (int) layout[0]; i <= x + (int) layout[2]; i++)
 			for (int j = y0; j <= y1; j++)
-				for (int k = z + (int) l[1]; k <= z + (int) l[3]; k++)
+				for (int k = z + (int) layout[1]; k <= z + (int) layout[3]; k++)
 					n += host.level.m_8055_(new BlockPos(i, j, k)).m_60734_() == block ? 1 : 0;
 		return n;
 	}
@@ -101,12 +101,12 @@ class BlockBuiltGolemsTest {
 		Host host = Host.start();
 		assertFalse(done(host, "laslem") || done(host, "the_biggest_wedding_ring"));
 		for (int i = 0; i < 4; i++) {
-			double[] l = DIAMOND[i];
+			double[] layout = DIAMOND[i];
 			int x = 10 * i;
-			fill(host, l, x, 60, 63, 0, Blocks.f_50090_);
+			fill(host, layout, x, 60, 63, 0, Blocks.f_50090_);
 			host.place(x, 64, 0, i % 2 == 0 ? PUMPKIN : LANTERN, host.player);
-			built(host, DiamondGolemEntity.class, i, x + l[4], 60, l[5], l[6], 12);
-			assertEquals(30, count(host, l, x, 60, 64, 0, Blocks.f_50016_));
+			built(host, DiamondGolemEntity.class, i, x + layout[4], 60, layout[5], layout[6], 12);
+			assertEquals(30, count(host, layout, x, 60, 64, 0, Blocks.f_50016_));
 		}
 		assertTrue(done(host, "laslem"));
 		assertTrue(done(host, "the_biggest_wedding_ring"));
@@ -128,12 +128,12 @@ class BlockBuiltGolemsTest {
 		Host host = Host.start();
 		assertFalse(done(host, "laslem") || done(host, "gold_experience"));
 		for (int i = 0; i < 4; i++) {
-			double[] l = GOLD[i];
+			double[] layout = GOLD[i];
 			int x = 10 * i;
-			fill(host, l, x, 62, 63, 0, Blocks.f_50074_);
+			fill(host, layout, x, 62, 63, 0, Blocks.f_50074_);
 			host.place(x, 64, 0, i % 2 == 0 ? PUMPKIN : LANTERN, host.player);
-			built(host, GoldGolemEntity.class, i, x + l[4], 62, l[5], l[6], 6);
-			assertEquals(12, count(host, l, x, 62, 64, 0, Blocks.f_50016_));
+			built(host, GoldGolemEntity.class, i, x + layout[4], 62, layout[5], layout[6], 6);
+			assertEquals(12, count(host, layout, x, 62, 64, 0, Blocks.f_50016_));
 		}
 		assertTrue(done(host, "laslem"));
 		assertTrue(done(host, "gold_experience"));
